@@ -1,0 +1,19 @@
+package com.dalravik.handle;
+
+public class AudioProcIn {
+
+    static {
+        // Runs once when the class is first loaded, so native state exists before any static
+        // method is called.
+        AudioProcIn.Init();
+    }
+   
+    public static native int Init();
+   
+    public static native int Clean();
+
+    public static native int Destroy();
+    
+    public static native int Process(byte[] microIn, int len, byte[] icGenIn, float far_noise_rate);
+    
+}

@@ -1,0 +1,275 @@
+package com.pelvovik.library;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Pulls the audio and video address, port, protocol and rtpmap fields out of an SDP text; numbers
+ * that fail to parse are stored as 0.
+ */
+public class SDPMessage {
+    private static final String kPortPattern = "\\d{4,5}";
+    private static final String kIpPattern = "\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}";
+    private static final String kProtocolPattern = "RTP\\/S?AVP";
+    /**
+     * The %s is filled with "audio" or "video"; the lazy match ends at the first IPv4 "c=IN IP4"
+     * line after the m= line.
+     */
+    private static final String kMediaPattern = "m=(%s)(.*?) c=IN IP4 \\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}";
+
+    private String mAudioIp;
+    private int mAudioPort;
+    private String mAudioEncoding;
+    private String mAudioProtocol;
+    private int mAudioPayloadType;
+    private int mAudioSampleRate;
+    private int mAudioChannels;
+    private String mVideoIp;
+    private int mVideoPort;
+    private String mVideoEncoding;
+    private String mVideoProtocol;
+    private int mVideoPayloadType;
+    private int mVideoSampleRate;
+
+    public String getAudioIp() {
+        return mAudioIp;
+    }
+
+    public void setAudioIp(String audioIp) {
+        mAudioIp = audioIp;
+    }
+
+    public int getAudioPort() {
+        return mAudioPort;
+    }
+
+    public void setAudioPort(int port) {
+        mAudioPort = port;
+    }
+
+    public void setAudioPort(String port) {
+        try {
+            setAudioPort(Integer.parseInt(port));
+        }
+        catch (NumberFormatException e) {
+            setAudioPort(0);
+        }
+    }
+
+    public String getAudioEncoding() {
+        return mAudioEncoding;
+    }
+
+    public void setAudioEncoding(String audioEncoding) {
+        mAudioEncoding = audioEncoding;
+    }
+
+    public String getAudioProtocol() {
+        return mAudioProtocol;
+    }
+
+    public void setAudioProtocol(String audioProtocol) {
+        mAudioProtocol = audioProtocol;
+    }
+
+    public int getAudioPayloadType() {
+        return mAudioPayloadType;
+    }
+
+    public void setAudioPayloadType(int payloadType) { mAudioPayloadType = payloadType; }
+
+    public void setAudioPayloadType(String payloadType) {
+        try {
+            setAudioPayloadType(Integer.parseInt(payloadType));
+        }
+        catch (NumberFormatException e) {
+            setAudioPayloadType(0);
+        }
+    }
+
+    public int getAudioSampleRate() {
+        return mAudioSampleRate;
+    }
+
+    public void setAudioSampleRate(int sampleRate) {
+        mAudioSampleRate = sampleRate;
+    }
+
+    public void setAudioSampleRate(String sampleRate) {
+        try {
+            setAudioSampleRate(Integer.parseInt(sampleRate));
+        }
+        catch (NumberFormatException e) {
+            setAudioSampleRate(0);
+        }
+    }
+
+    public int getAudioChannels() {
+        return mAudioChannels;
+    }
+
+    public void setAudioChannels(int channels) {
+        mAudioChannels = channels;
+    }
+
+    public void setAudioChannels(String channels) {
+        try {
+            setAudioChannels(Integer.parseInt(channels));
+        }
+        catch (NumberFormatException e) {
+            setAudioChannels(0);
+        }
+    }
+
+    public String getVideoIp() {
+        return mVideoIp;
+    }
+
+    public void setVideoIp(String videoIp) {
+        mVideoIp = videoIp;
+    }
+
+    public int getVideoPort() {
+        return mVideoPort;
+    }
+
+    public void setVideoPort(int port) {
+        mVideoPort = port;
+    }
+
+    public void setVideoPort(String port) {
+        try {
+            setVideoPort(Integer.parseInt(port));
+        }
+        catch (NumberFormatException e) {
+            setVideoPort(0);
+        }
+    }
+
+    public String getVideoEncoding() {
+        return mVideoEncoding;
+    }
+
+    public void setVideoEncoding(String videoEncoding) {
+        mVideoEncoding = videoEncoding;
+    }
+
+    public String getVideoProtocol() {
+        return mVideoProtocol;
+    }
+
+    public void setVideoProtocol(String videoProtocol) {
+        mVideoProtocol = videoProtocol;
+    }
+
+    public int getVideoPayloadType() {
+        return mVideoPayloadType;
+    }
+
+    public void setVideoPayloadType(int payloadType) { mVideoPayloadType = payloadType; }
+
+    public void setVideoPayloadType(String payloadType) {
+        try {
+            setVideoPayloadType(Integer.parseInt(payloadType));
+        }
+        catch (NumberFormatException e) {
+            setVideoPayloadType(0);
+        }
+    }
+
+    public int getVideoSampleRate() {
+        return mVideoSampleRate;
+    }
+
+    public void setVideoSampleRate(int sampleRate) {
+        mVideoSampleRate = sampleRate;
+    }
+
+    public void setVideoSampleRate(String sampleRate) {
+        try {
+            setVideoSampleRate(Integer.parseInt(sampleRate));
+        }
+        catch (NumberFormatException e) {
+            setVideoSampleRate(0);
+        }
+    }
+
+    public SDPMessage(String message) {
+        setComponentsFromSdp(message);
+    }
+
+    private void setComponentsFromSdp(String message) {
+        // Re-jigger to make it easy to parse out substrings
+        message = message.replace("\n", " ");
+
+        // Find the media sections
+        String audioSection = "";
+        // If nothing matches, the section stays empty and the port, IP and protocol below are left
+        // unset (null or 0).
+        Pattern audioPattern = Pattern.compile(String.format(kMediaPattern, "audio"));
+        Matcher audioMatcher = audioPattern.matcher(message);
+        if (audioMatcher.find()) {
+            audioSection = audioMatcher.group();
+        }
+        String videoSection = "";
+        Pattern videoPattern = Pattern.compile(String.format(kMediaPattern, "video"));
+        Matcher videoMatcher = videoPattern.matcher(message);
+        if (videoMatcher.find()) {
+            videoSection = videoMatcher.group();
+        }
+
+        // Grab the ports, ips and protocols from their respective media sections
+        Pattern pattern = Pattern.compile(kPortPattern);
+        // The first 4 or 5 digit run wins, e.g. "m=audio 49170 RTP/AVP 0" gives 49170; a 3-digit
+        // port is skipped.
+        Matcher matcher = pattern.matcher(audioSection);
+        if (matcher.find()) {
+            setAudioPort(matcher.group());
+        }
+        matcher = pattern.matcher(videoSection);
+        if (matcher.find()) {
+            setVideoPort(matcher.group());
+        }
+        // The IP is taken from the c= line at the end of the matched section, since the m= line
+        // holds no dotted quad.
+        pattern = Pattern.compile(kIpPattern);
+        matcher = pattern.matcher(audioSection);
+        if (matcher.find()) {
+            setAudioIp(matcher.group());
+        }
+        matcher = pattern.matcher(videoSection);
+        if (matcher.find()) {
+            setVideoIp(matcher.group());
+        }
+        pattern = Pattern.compile(kProtocolPattern);
+        matcher = pattern.matcher(audioSection);
+        if (matcher.find()) {
+            setAudioProtocol(matcher.group());
+        }
+        matcher = pattern.matcher(videoSection);
+        if (matcher.find()) {
+            setVideoProtocol(matcher.group());
+        }
+
+        // Pull out the audio encoding parameters
+        audioSection = message.substring(message.indexOf("m=audio"));
+        audioSection = audioSection.substring(audioSection.indexOf("a=rtpmap:"));
+        // Splits on whitespace, '+', '/' or ':', e.g. "a=rtpmap:0 PCMU/8000/1" gives [a=rtpmap, 0,
+        // PCMU, 8000, 1].
+        String[] toks = audioSection.split("[\\s+/:]");
+        setAudioPayloadType(toks[1].trim());
+        setAudioEncoding(toks[2].trim());
+        setAudioSampleRate(toks[3].trim());
+        // With no channel count, toks[4] is the next SDP token, which parses as 0, or the array is
+        // too short and this throws.
+        setAudioChannels(toks[4].trim());
+
+        // Pull out the video encoding parameters
+        videoSection = message.substring(message.indexOf("m=video"));
+        videoSection = videoSection.substring(videoSection.indexOf("a=rtpmap:"));
+        toks = videoSection.split("[\\s+/:]");
+        setVideoPayloadType(toks[1].trim());
+        setVideoEncoding(toks[2].trim());
+        setVideoSampleRate(toks[3].trim());
+    }
+}

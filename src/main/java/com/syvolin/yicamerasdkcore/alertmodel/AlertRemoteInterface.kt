@@ -1,0 +1,11 @@
+package com.syvolin.yicamerasdkcore.alertmodel
+
+import io.reactivex.Observable
+
+interface AlertRemoteInterface {
+
+    /**
+     * Times are epoch values, matching the millisecond alert time column.
+     */
+    fun getAlertList(fromtime: Long, totime: Long): Observable<MutableList<Alert>>
+}
