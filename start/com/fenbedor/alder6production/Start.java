@@ -1,0 +1,76 @@
+package com.fenbedor.alder6production;
+
+import android.view.MotionEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+/**
+ * The app's start: runs MainActivity under Robolectric as a program (see the README's ./start).
+ * Reads the steps, one a line, from the file named by -Dstart.steps:
+ * <pre>
+ *   Service.action [json args]   a plugin call through the JS bridge; its results are printed
+ *   click ID | press ID | release ID | type ID TEXT | seek ID VALUE
+ *   grant | deny                 answers the last permission request
+ *   back | wait MILLIS
+ * </pre>
+ * After each step it prints what came back to the page and saves target/screens/NN.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class Start {
+
+    @Test
+    public void run() throws Exception {
+        List<String> steps = Files.readAllLines(new File(System.getProperty("start.steps")).toPath(), StandardCharsets.UTF_8);
+        Bridge bridge = new Bridge();
+        File screens = new File("target/screens");
+        int n = 0;
+        for (String step : steps) {
+            if (step.trim().isEmpty()) {
+                continue;
+            }
+            n++;
+            System.out.println("> " + step);
+            String[] words = step.trim().split(" ", 3);
+            String rest = step.trim().contains(" ") ? step.trim().substring(words[0].length() + 1) : "";
+            switch (words[0]) {
+                case "click": bridge.click(words[1]); break;
+                case "press": bridge.touch(words[1], MotionEvent.ACTION_DOWN); break;
+                case "release": bridge.touch(words[1], MotionEvent.ACTION_UP); break;
+                case "type": bridge.type(words[1], words.length > 2 ? words[2] : ""); break;
+                case "seek": bridge.seek(words[1], Integer.parseInt(words[2])); break;
+                case "grant": bridge.answerPermission(true); break;
+                case "deny": bridge.answerPermission(false); break;
+                case "back": bridge.back(); break;
+                case "wait": bridge.settle(Long.parseLong(words[1])); break;
+                default:
+                    int dot = words[0].indexOf('.');
+                    if (dot < 0) {
+                        throw new IllegalArgumentException("unknown step: " + step);
+                    }
+                    String args = rest.isEmpty() ? "[]" : rest;
+                    for (String result : bridge.call(words[0].substring(0, dot), words[0].substring(dot + 1), args)) {
+                        System.out.println("< " + result);
+                    }
+            }
+            if (!words[0].contains(".")) {
+                for (String result : bridge.results()) {
+                    System.out.println("< " + result);
+                }
+            }
+            File png = new File(screens, String.format("%02d.png", n));
+            bridge.screenshot(png);
+            System.out.println("  screen: " + png.getPath());
+        }
+    }
+}
