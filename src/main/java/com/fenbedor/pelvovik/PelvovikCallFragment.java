@@ -30,6 +30,7 @@ import butterknife.OnTouch;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.fenbedor.alder6production.R;
 import com.pelvovik.library.Stream;
 import com.pelvovik.library.StreamConfiguration;
@@ -126,8 +127,7 @@ public class PelvovikCallFragment extends Fragment implements Stream.StreamListe
     public void onViewStateRestored(Bundle savedInstanceState) {
         Log.d("MAIN", "onViewStateRestored");
         super.onViewStateRestored(savedInstanceState);
-        // Only restores if onSaveInstanceState wrote these keys. That method stores "callParams"
-        // but never "cameraName", so the cameraName parse here receives a null string.
+        // Only restores if onSaveInstanceState wrote these keys.
         if (savedInstanceState != null) {
             callParams = JsonParser.parseString(savedInstanceState.getString("callParams")).getAsJsonObject();
             cameraName = JsonParser.parseString(savedInstanceState.getString("cameraName")).getAsString();
@@ -297,6 +297,7 @@ public class PelvovikCallFragment extends Fragment implements Stream.StreamListe
         // callParams must be non-null here or this throws; toString() serializes it back to JSON
         // that the restore paths parse.
         outState.putString("callParams", callParams.toString());
+        outState.putString("cameraName", new JsonPrimitive(cameraName).toString());
     }
 
     @Override
