@@ -21,7 +21,8 @@ FRAMEWORK_RES = '/usr/share/android-framework-res/framework-res.apk'
 def fix_values(text):
     text = re.sub(r'<id\s+name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id\s+name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', text)
-    return re.sub(r'(<attr\s+name="android:[^"]+")\s+format="[^"]*"', r'\1', text)
+    return re.sub(r'<attr\s[^>]*name="android:[^>]*>',
+                  lambda tag: re.sub(r'\s+format="[^"]*"', '', tag.group(0)), text)
 
 
 def fix_layout(text):

@@ -6,22 +6,30 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import org.apache.cordova.ExposedJsApi;
 import org.apache.cordova.PluginResult;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +37,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * Runs MainActivity under Robolectric and talks to it as the web page and the user would: plugin
@@ -43,6 +52,11 @@ public class Bridge {
     private int nextCallbackId = 1;
 
     public Bridge() {
+        // A device's display: a frame every 16 ms of the clock, drawn as the main looper runs
+        // (by default Robolectric moves the clock on itself for each frame, so an endless
+        // animation would never let the looper go idle).
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         webView = findWebView(activity.getWindow().getDecorView());
@@ -124,14 +138,17 @@ public class Bridge {
         return callbackId + " " + name + (keep ? " keep" : "") + " " + payload;
     }
 
-    /** Lets the main looper run for about the given time (the clock moves on with it). */
+    /**
+     * Lets the main looper run for the given time of its clock, which moves at twice real time so
+     * that the app's own threads (network, sound wave) get their turn.
+     */
     public void settle(long millis) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = SystemClock.uptimeMillis() + millis;
         do {
-            looper.idleFor(Duration.ofMillis(20));
+            looper.idleFor(Duration.ofMillis(10));
             try {
-                Thread.sleep(2);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -139,13 +156,89 @@ public class Bridge {
         looper.idle();
     }
 
+    /** The window roots on the screen, top-most (last added) first. */
+    public List<View> windows() {
+        WindowManagerGlobal windowManager = WindowManagerGlobal.getInstance();
+        List<View> roots = new ArrayList<>();
+        for (String name : windowManager.getViewRootNames()) {
+            View root = windowManager.getRootView(name);
+            if (root != null && root.isShown()) {
+                roots.add(0, root);
+            }
+        }
+        return roots;
+    }
+
+    /** The top-most view on the screen that matches, searching windows from the top. */
+    public View find(Predicate<View> match) {
+        for (View root : windows()) {
+            View found = find(root, match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return match.test(view) && view.getGlobalVisibleRect(new Rect()) ? view : null;
+    }
+
     public View view(String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        View view = id == 0 ? null : find(v -> v.getId() == id);
         if (view == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on the screen");
         }
         return view;
+    }
+
+    /** Clicks the menu item, or the view, whose text this is (a list row through its clickable parent). */
+    public void tap(String text) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup != null && shadowOf(popup).isShowing()) {
+            for (int i = 0; i < popup.getMenu().size(); i++) {
+                MenuItem item = popup.getMenu().getItem(i);
+                if (text.contentEquals(item.getTitle())) {
+                    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                    popup.dismiss();
+                    settle(500);
+                    return;
+                }
+            }
+        }
+        View view = find(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        if (view == null) {
+            throw new IllegalArgumentException("no \"" + text + "\" on the screen");
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(500);
+    }
+
+    /** Lets the app run until results for the page arrive, or the (real) time runs out. */
+    public List<String> awaitResults(long millis) throws Exception {
+        List<String> out = new ArrayList<>();
+        long end = System.currentTimeMillis() + millis;
+        while (out.isEmpty() && System.currentTimeMillis() < end) {
+            settle(100);
+            out.addAll(results());
+        }
+        return out;
     }
 
     public void click(String idName) {
@@ -208,13 +301,30 @@ public class Bridge {
         settle(500);
     }
 
-    /** Draws the window as it now stands into a PNG file. */
+    /** Draws the windows as they now stand, the dialogs over a dimmed screen, into a PNG file. */
     public void screenshot(File file) throws IOException {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(screen.getWidth(), 1), Math.max(screen.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        root.draw(canvas);
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View root = windows.get(i);
+            int[] location = new int[2];
+            root.getLocationOnScreen(location);
+            if (root != screen && location[0] == 0 && location[1] == 0) {
+                location[0] = (bitmap.getWidth() - root.getWidth()) / 2;
+                location[1] = (bitmap.getHeight() - root.getHeight()) / 2;
+            }
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(128, 0, 0, 0));
+            }
+            canvas.save();
+            canvas.translate(location[0], location[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

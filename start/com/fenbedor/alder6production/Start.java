@@ -2,6 +2,8 @@ package com.fenbedor.alder6production;
 
 import android.view.MotionEvent;
 
+import com.fenbedor.alder6production.stubs.ArchiveServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,10 +21,13 @@ import java.util.List;
  * <pre>
  *   Service.action [json args]   a plugin call through the JS bridge; its results are printed
  *   click ID | press ID | release ID | type ID TEXT | seek ID VALUE
+ *   tap TEXT                     clicks the menu item, button or list row showing TEXT
  *   grant | deny                 answers the last permission request
  *   back | wait MILLIS
  * </pre>
- * After each step it prints what came back to the page and saves target/screens/NN.png.
+ * After each step it prints what came back to the page and saves target/screens/NN.png. In call
+ * arguments, {archive} and {session} stand for the local video-archive server (stubs/, started
+ * when a step names it, with three event recordings of account 7) and a session of account 7.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +38,17 @@ public class Start {
     public void run() throws Exception {
         List<String> steps = Files.readAllLines(new File(System.getProperty("start.steps")).toPath(), StandardCharsets.UTF_8);
         Bridge bridge = new Bridge();
+        ArchiveServer archive = null;
+        String session = "";
+        if (steps.toString().contains("{archive}")) {
+            archive = ArchiveServer.start().trust();
+            session = archive.login(7);
+            long now = System.currentTimeMillis();
+            byte[] clip = new byte[12 * 1024];
+            archive.addRecording(7, 3, now - 26 * 3600_000L, "MOTION", "Motion", "Motion at the back door", clip);
+            archive.addRecording(7, 3, now - 3 * 3600_000L, "PERSON", "Person", "Person at the front door", clip);
+            archive.addRecording(7, 3, now - 3600_000L, "MOTION", "Motion", "Motion at the front door", clip);
+        }
         File screens = new File("target/screens");
         int n = 0;
         for (String step : steps) {
@@ -45,6 +61,7 @@ public class Start {
             String rest = step.trim().contains(" ") ? step.trim().substring(words[0].length() + 1) : "";
             switch (words[0]) {
                 case "click": bridge.click(words[1]); break;
+                case "tap": bridge.tap(rest); break;
                 case "press": bridge.touch(words[1], MotionEvent.ACTION_DOWN); break;
                 case "release": bridge.touch(words[1], MotionEvent.ACTION_UP); break;
                 case "type": bridge.type(words[1], words.length > 2 ? words[2] : ""); break;
@@ -59,6 +76,9 @@ public class Start {
                         throw new IllegalArgumentException("unknown step: " + step);
                     }
                     String args = rest.isEmpty() ? "[]" : rest;
+                    if (archive != null) {
+                        args = args.replace("{archive}", archive.baseUrl()).replace("{session}", session);
+                    }
                     for (String result : bridge.call(words[0].substring(0, dot), words[0].substring(dot + 1), args)) {
                         System.out.println("< " + result);
                     }

@@ -130,9 +130,8 @@ public class VideoDialogProgressFragment extends Fragment implements View.OnClic
 
     private void closeDialog() {
         if (mSoundwaveDelegate != null) {
-            // The fragment is removed before the delegate posts "cancel", so the status reaches
-            // the handler after removal.
-            getFragmentManager().beginTransaction().remove(this).commit();
+            // The handler removes this fragment when it passes "cancel" on; removing it here first
+            // would leave the handler without a fragment manager, and the status would be lost.
             mSoundwaveDelegate.onSoundwaveComplete("cancel");
         }
     }

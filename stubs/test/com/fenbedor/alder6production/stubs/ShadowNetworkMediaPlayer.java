@@ -1,0 +1,55 @@
+package com.fenbedor.alder6production.stubs;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Map;
+
+/**
+ * Stand-in for the device's media framework, which Robolectric lacks, for network sources: it
+ * fetches an http(s) source with the request headers the app gives (values trimmed, as a header
+ * line can't hold line breaks). A source the server refuses fails to play; one it serves plays in
+ * Robolectric's simulated player for a second per kilobyte (nothing is decoded or drawn).
+ */
+@Implements(MediaPlayer.class)
+public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
+
+    @Implementation
+    @Override
+    protected void setDataSource(Context context, Uri uri, Map<String, String> headers) throws IOException {
+        DataSource source = DataSource.toDataSource(context, uri, headers);
+        String scheme = uri.getScheme();
+        if ("http".equals(scheme) || "https".equals(scheme)) {
+            HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
+            if (headers != null) {
+                for (Map.Entry<String, String> header : headers.entrySet()) {
+                    connection.setRequestProperty(header.getKey(), header.getValue().trim());
+                }
+            }
+            if (connection.getResponseCode() == 200) {
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                try (InputStream in = connection.getInputStream()) {
+                    byte[] buffer = new byte[4096];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        body.write(buffer, 0, n);
+                    }
+                }
+                addMediaInfo(source, new MediaInfo(Math.max(1000, body.size() * 1000 / 1024), 0));
+            } else {
+                addException(source, new IOException("HTTP " + connection.getResponseCode() + " for " + uri));
+            }
+        }
+        super.setDataSource(context, uri, headers);
+    }
+}
