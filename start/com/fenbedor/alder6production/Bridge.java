@@ -2,7 +2,9 @@ package com.fenbedor.alder6production;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -25,11 +27,13 @@ import android.widget.TextView;
 import org.apache.cordova.ExposedJsApi;
 import org.apache.cordova.PluginResult;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +50,7 @@ import java.util.function.Predicate;
  */
 public class Bridge {
     public final MainActivity activity;
+    private final ActivityController<MainActivity> controller;
     private final WebView webView;
     private final ExposedJsApi jsApi;
     private final int secret;
@@ -57,7 +62,9 @@ public class Bridge {
         // animation would never let the looper go idle).
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // Each frame is drawn, as on a device, so that scrolls and other draw-driven motion move on.
+        ShadowView.setUseRealDrawTraversals(true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         webView = findWebView(activity.getWindow().getDecorView());
         JsPromptResult prompt = new JsPromptResult(result -> { });
@@ -154,6 +161,22 @@ public class Bridge {
             }
         } while (SystemClock.uptimeMillis() < end);
         looper.idle();
+        int requested = activity.getRequestedOrientation();
+        if (requested == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE && !isLandscape()
+                || requested == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT && isLandscape()) {
+            rotate();
+        }
+    }
+
+    private boolean isLandscape() {
+        return activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** The user turns the phone (the app also has it turned when it asks for an orientation). */
+    public void rotate() {
+        RuntimeEnvironment.setQualifiers(isLandscape() ? "+port" : "+land");
+        controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        settle(300);
     }
 
     /** The window roots on the screen, top-most (last added) first. */
@@ -169,31 +192,66 @@ public class Bridge {
         return roots;
     }
 
-    /** The top-most view on the screen that matches, searching windows from the top. */
+    /**
+     * The first view on the screen that matches and that a finger could reach: one that no other
+     * clickable view covers at its centre. Windows are searched from the top one down.
+     */
     public View find(Predicate<View> match) {
         for (View root : windows()) {
-            View found = find(root, match);
-            if (found != null) {
-                return found;
+            List<View> candidates = new ArrayList<>();
+            collect(root, match, candidates);
+            for (View candidate : candidates) {
+                Rect bounds = new Rect();
+                candidate.getGlobalVisibleRect(bounds);
+                View hit = topAt(root, bounds.centerX(), bounds.centerY());
+                if (hit == null || isAncestor(hit, candidate) || isAncestor(candidate, hit)) {
+                    return candidate;
+                }
             }
         }
         return null;
     }
 
-    private static View find(View view, Predicate<View> match) {
+    private static void collect(View view, Predicate<View> match, List<View> out) {
         if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (match.test(view) && view.getGlobalVisibleRect(new Rect())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), match, out);
+            }
+        }
+    }
+
+    /** The top-most clickable view at a point, as a touch there would find it. */
+    private static View topAt(View view, int x, int y) {
+        Rect bounds = new Rect();
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(bounds) || !bounds.contains(x, y)) {
             return null;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = find(group.getChildAt(i), match);
-                if (found != null) {
-                    return found;
+                View hit = topAt(group.getChildAt(i), x, y);
+                if (hit != null) {
+                    return hit;
                 }
             }
         }
-        return match.test(view) && view.getGlobalVisibleRect(new Rect()) ? view : null;
+        return view.isClickable() ? view : null;
+    }
+
+    private static boolean isAncestor(View ancestor, View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public View view(String idName) {
@@ -223,7 +281,7 @@ public class Bridge {
         if (view == null) {
             throw new IllegalArgumentException("no \"" + text + "\" on the screen");
         }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();

@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -23,14 +22,13 @@ import java.util.List;
  *   click ID | press ID | release ID | type ID TEXT | seek ID VALUE
  *   tap TEXT                     clicks the menu item, button or list row showing TEXT
  *   grant | deny                 answers the last permission request
- *   back | wait MILLIS
+ *   back | rotate | wait MILLIS
  * </pre>
  * After each step it prints what came back to the page and saves target/screens/NN.png. In call
  * arguments, {archive} and {session} stand for the local video-archive server (stubs/, started
  * when a step names it, with three event recordings of account 7) and a session of account 7.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class Start {
 
@@ -69,6 +67,7 @@ public class Start {
                 case "grant": bridge.answerPermission(true); break;
                 case "deny": bridge.answerPermission(false); break;
                 case "back": bridge.back(); break;
+                case "rotate": bridge.rotate(); break;
                 case "wait": bridge.settle(Long.parseLong(words[1])); break;
                 default:
                     int dot = words[0].indexOf('.');

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
  * Stand-in for the SmartEye sound-wave encoder (com.smarteye.SEAT_API, a native library that
  * can't be had here). Instead of playing the Wi-Fi settings as sound, it hands them to the
  * {@link SimulatedCamera} with the DID they are meant for; the camera takes them and, when the
- * config-OK callback is on, confirms half a second later from another thread, as the SDK does.
+ * config-OK callback is on, confirms a moment later from another thread, as the SDK does.
  */
 public class SEAT_API {
 
@@ -78,7 +78,7 @@ public class SEAT_API {
             IMsgConfigOK listener = configOK;
             new Thread(() -> {
                 try {
-                    Thread.sleep(500);
+                    Thread.sleep(1500);
                 } catch (InterruptedException e) {
                     return;
                 }

@@ -45,9 +45,12 @@ public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
                         body.write(buffer, 0, n);
                     }
                 }
-                addMediaInfo(source, new MediaInfo(Math.max(1000, body.size() * 1000 / 1024), 0));
+                int duration = Math.max(1000, body.size() * 1000 / 1024);
+                addMediaInfo(source, new MediaInfo(duration, 0));
+                System.out.println("[media] " + uri + ": " + body.size() + " bytes, plays " + duration / 1000 + " s");
             } else {
                 addException(source, new IOException("HTTP " + connection.getResponseCode() + " for " + uri));
+                System.out.println("[media] " + uri + ": refused, HTTP " + connection.getResponseCode());
             }
         }
         super.setDataSource(context, uri, headers);

@@ -160,7 +160,7 @@ public class VideoSettingsChildFragment extends Fragment {
 
         // camera time zone is given in seconds, convert to hours
         int tzInt = gdtr.getnSecTimeZone() / 3600;
-        TimeZone camTz = TimeZone.getTimeZone(String.format(Locale.getDefault(), "GMT%d", tzInt));
+        TimeZone camTz = TimeZone.getTimeZone(String.format(Locale.getDefault(), "GMT%+d", tzInt));
 
         mCalendarHolder.setTimeInMillis(camMillis);
         // Be sure to set the time zone!
