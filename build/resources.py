@@ -14,7 +14,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = sys.argv[1]
 APP_PACKAGE = 'com.fenbedor.alder6production'
 # Own packages whose code uses an R that no file holds (or that the first commit's R classes alias).
-OWN_PACKAGES = ['com.syvolin.yicamerasdk', 'com.pelvovik.library']
+OWN_PACKAGES = ['com.syvolin.yicamerasdk', 'com.pelvovik.library', 'com.syvolin.devicelist']
 FRAMEWORK_RES = '/usr/share/android-framework-res/framework-res.apk'
 
 
