@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class NorviBexTest {
@@ -61,10 +62,18 @@ public class NorviBexTest {
         return results;
     }
 
+    /** Lets the app run until the condition holds (network answers come on their own threads). */
+    private void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            bridge.settle(100);
+        }
+    }
+
     private List<String> rowTitles() {
         List<String> titles = new ArrayList<>();
-        RecyclerView list = (RecyclerView) bridge.view("camera_tab_recycler_view");
-        for (int i = 0; i < list.getChildCount(); i++) {
+        RecyclerView list = (RecyclerView) bridge.find(v -> v.getId() == com.fenbedor.alder6production.R.id.camera_tab_recycler_view);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
             titles.add(((TextView) list.getChildAt(i).findViewById(com.fenbedor.alder6production.R.id.camera_tab_list_item_title)).getText().toString());
         }
         return titles;
@@ -77,7 +86,7 @@ public class NorviBexTest {
         assertNotNull(((ImageView) bridge.view("cam_overview_camera_feed")).getDrawable());
         assertEquals(3, rowTitles().size());
         bridge.tap("Events");
-        bridge.settle(1000);
+        waitUntil(() -> rowTitles().size() == 2);
         assertEquals(2, rowTitles().size());
         assertTrue(rowTitles().get(0).startsWith(new java.text.SimpleDateFormat("EEEE, MMMM d, y, h:mm", java.util.Locale.getDefault())
                 .format(new java.util.Date(System.currentTimeMillis() - 3600_000L))));
@@ -106,12 +115,12 @@ public class NorviBexTest {
     public void eventIsDeletedOnTheServer() throws Exception {
         cameraOn("SNP-100003-AAAAA");
         bridge.tap("Events");
-        bridge.settle(1000);
+        waitUntil(() -> rowTitles().size() == 2);
 
         bridge.click("camera_tab_list_item_dots");
         bridge.tap("Delete");
         bridge.tap("Yes");
-        bridge.settle(1000);
+        waitUntil(() -> rowTitles().size() == 1);
 
         assertFalse(archive.hasRecording(latestEvent));
         assertEquals(1, rowTitles().size());
