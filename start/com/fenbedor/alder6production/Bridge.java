@@ -24,6 +24,7 @@ import android.widget.PopupMenu;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.ExposedJsApi;
 import org.apache.cordova.PluginResult;
 import org.robolectric.Robolectric;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,7 +68,7 @@ public class Bridge {
         ShadowView.setUseRealDrawTraversals(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        webView = findWebView(activity.getWindow().getDecorView());
+        webView = (WebView) appView().getView();
         JsPromptResult prompt = new JsPromptResult(result -> { });
         shadowOf(webView).getWebChromeClient().onJsPrompt(webView, "file:///android_asset/www/index.html", "", "gap_init:0", prompt);
         secret = Integer.parseInt(prompt.getStringResult());
@@ -74,20 +76,9 @@ public class Bridge {
         settle(200);
     }
 
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                WebView found = findWebView(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** The host's Cordova web view (CordovaActivity keeps it in a protected field). */
+    public CordovaWebView appView() {
+        return ReflectionHelpers.getField(activity, "appView");
     }
 
     public WebView webView() {

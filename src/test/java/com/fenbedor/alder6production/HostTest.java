@@ -8,7 +8,6 @@ import org.apache.cordova.PluginEntry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -20,7 +19,7 @@ public class HostTest {
     @Test
     public void hostLoadsThePageWithTheThreePluginsRegistered() {
         Bridge bridge = new Bridge();
-        CordovaWebView appView = ReflectionHelpers.getField(bridge.activity, "appView");
+        CordovaWebView appView = bridge.appView();
         Map<String, String> plugins = new HashMap<>();
         for (PluginEntry entry : appView.getPluginManager().getPluginEntries()) {
             plugins.put(entry.service, entry.pluginClass);

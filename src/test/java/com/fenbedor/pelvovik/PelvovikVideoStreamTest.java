@@ -26,7 +26,7 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class PelvovikVideoStreamTest {
     private static final String KEY = "AAo=";
-    static final String PARAMS = "{\"incomingAudio\":{\"server\":\"10.0.0.7\",\"port\":20226,\"protocol\":\"RTP/SAVP\","
+    private static final String PARAMS = "{\"incomingAudio\":{\"server\":\"10.0.0.7\",\"port\":20226,\"protocol\":\"RTP/SAVP\","
             + "\"encoding\":\"L16\",\"payloadType\":97,\"sampleRate\":8000,\"channels\":1,\"key\":\"" + KEY + "\",\"ssrc\":\"3735928559\"},"
             + "\"incomingVideo\":{\"server\":\"10.0.0.8\",\"port\":20224,\"protocol\":\"RTP/AVP\",\"encoding\":\"H264\","
             + "\"payloadType\":96,\"sampleRate\":90000,\"key\":\"" + KEY + "\",\"ssrc\":\"1122334455\"},"
