@@ -16,6 +16,8 @@ APP_PACKAGE = 'com.fenbedor.alder6production'
 # Own packages whose code uses an R that no file holds (or that the first commit's R classes alias).
 OWN_PACKAGES = ['com.syvolin.yicamerasdk', 'com.pelvovik.library', 'com.syvolin.devicelist']
 FRAMEWORK_RES = '/usr/share/android-framework-res/framework-res.apk'
+# AARs built against the old support library: rewritten to androidx by the served jetifier first.
+JETIFY = ('arouter-api-',)
 
 
 def fix_values(text):
@@ -29,6 +31,15 @@ def fix_layout(text):
     return re.sub(r'"@id/', '"@+id/', text)
 
 
+def jetify(aar):
+    out = os.path.join(TARGET, 'jetified', os.path.basename(aar))
+    if not os.path.exists(out) or os.path.getmtime(out) < os.path.getmtime(aar):
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        classpath = os.pathsep.join(glob.glob(os.path.join(TARGET, 'jetifier', '*.jar')))
+        subprocess.run(['java', '-cp', classpath, os.path.join(ROOT, 'build', 'Jetify.java'), aar, out], check=True)
+    return out
+
+
 def unpack_aars():
     classes = os.path.join(TARGET, 'classes')
     res_root = os.path.join(TARGET, 'aar-res')
@@ -36,6 +47,8 @@ def unpack_aars():
     res_dirs, packages = [], []
     for aar in sorted(glob.glob(os.path.join(TARGET, 'aars', '*.aar'))):
         name = os.path.basename(aar)[:-4]
+        if name.startswith(JETIFY):
+            aar = jetify(aar)
         with zipfile.ZipFile(aar) as z:
             for entry in z.namelist():
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):

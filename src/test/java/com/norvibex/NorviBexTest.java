@@ -37,13 +37,14 @@ public class NorviBexTest {
     private ArchiveServer archive;
     private String session;
     private int latestEvent;
+    private long now;
     private Bridge bridge;
 
     @Before
     public void startArchive() throws Exception {
         archive = ArchiveServer.start().trust();
         session = archive.login(7);
-        long now = System.currentTimeMillis();
+        now = System.currentTimeMillis();
         archive.addRecording(7, 3, now - 5 * 3600_000L, "MOTION", "Motion", "Motion at the back door", new byte[2048]);
         latestEvent = archive.addRecording(7, 3, now - 3600_000L, "PERSON", "Person", "Person at the front door", new byte[2048]);
         archive.addRecording(8, 4, now - 600_000L, "MOTION", "Motion", "Another account's camera", new byte[2048]);
@@ -89,7 +90,7 @@ public class NorviBexTest {
         waitUntil(() -> rowTitles().size() == 2);
         assertEquals(2, rowTitles().size());
         assertTrue(rowTitles().get(0).startsWith(new java.text.SimpleDateFormat("EEEE, MMMM d, y, h:mm", java.util.Locale.getDefault())
-                .format(new java.util.Date(System.currentTimeMillis() - 3600_000L))));
+                .format(new java.util.Date(now - 3600_000L))));
     }
 
     @Test
