@@ -25,7 +25,7 @@ import com.syvolin.base.ui.SimpleDialogFragment;
 import com.syvolin.base.util.ScreenUtil;
 import com.syvolin.cloud.R;
 import com.syvolin.cloud.event.CloudVideoDeleteEvent;
-import com.syvolin.cloud.newCloud.FileProvider7;
+import com.syvolin.player.FileProvider7;
 import com.syvolin.cloud.newCloud.bean.CloudRecordInfo;
 import com.syvolin.cloud.newCloud.manager.CloudRecordDBManager;
 import com.syvolin.cloud.newCloud.manager.CloudRecordManager;

@@ -19,7 +19,7 @@ import com.dorvania.yicamera.mp4recorder.MP4Recorder;
 import com.syvolin.base.common.L;
 import com.syvolin.base.ui.BaseFragment;
 import com.syvolin.cloud.R;
-import com.syvolin.cloud.newCloud.FileProvider7;
+import com.syvolin.player.FileProvider7;
 import com.syvolin.cloud.newCloud.bean.CloudVideoDay;
 import com.syvolin.cloud.newCloud.media.CloudVideoView;
 import com.syvolin.cloud.newCloud.util.CloudVideoParser;
