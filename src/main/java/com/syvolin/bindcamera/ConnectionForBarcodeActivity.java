@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tutk.IOTC.AVIOCTRLDEFs;
 import com.uber.autodispose.AutoDispose;
+import com.syvolin.base.adapter.BaseRecyclerAdapter;
 import com.syvolin.base.util.permission.PermissionRequestListener;
 import com.syvolin.base.util.permission.PermissionUtil;
 import com.syvolin.camera.sdk.AntsCamera;
