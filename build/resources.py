@@ -85,6 +85,9 @@ def unpack_aars():
 
 
 def main():
+    compiler = os.path.join(TARGET, 'arouter-compiler', 'arouter-compiler-1.5.2.jar')
+    if os.path.exists(compiler):
+        jetify(compiler)
     res_dirs, packages = unpack_aars()
     gen = os.path.join(TARGET, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
