@@ -28,12 +28,12 @@ class AlertViewModel : ViewModel() {
             }
         }
 
-        val userId = AlertModuleManager.getUserId()
+        val userId = AlertModuleManager.userId
         val dids = deviceList.toTypedArray()
 
         // The window runs from the alert expiry time to the end of today: today at 00:00 plus
         // 24*3600*1000 = 86,400,000 ms. The empty category array passes no category filter.
-        alerts = getAlert(userId, true, dids, Alert.getExpireTimeInMilliSecond()
+        alerts = getAlert(userId, true, dids, Alert.expireTimeInMilliSecond
                 , DateUtil.getTodayZeroTime() + 24 * 3600 * 1000, IntArray(0))
 
     }

@@ -591,7 +591,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
             this.selectedDeviceId = ""
         }
         this.selectedCategories = arrayListOf()
-        userid = AlertModuleManager.getUserId()
+        userid = AlertModuleManager.userId
         this.choosedAlert = arrayListOf()
     }
 

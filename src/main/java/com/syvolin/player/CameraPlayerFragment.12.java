@@ -40,7 +40,7 @@ import com.syvolin.player.event.MonitoringExceptionEvent;
 import com.syvolin.yicamerasdkcore.RxBus;
 import com.syvolin.yicamerasdkcore.device.DeviceInfo;
 import com.syvolin.yicamerasdkcore.event.DeleteDeviceEvent;
-import com.syvolin.yicamerasdkcore.event.TalkModeEvent;
+import com.syvolin.player.setting.TalkModeEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

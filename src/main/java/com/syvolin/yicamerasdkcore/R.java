@@ -2,6 +2,21 @@ package com.syvolin.yicamerasdkcore;
 public final class R {
 
     public static final class string {
+        public static final int alert_detected_babyCrying = com.syvolin.yicamerasdk.R.string.alert_detected_babyCrying;
+        public static final int alert_detected_doorbell = com.syvolin.yicamerasdk.R.string.alert_detected_doorbell;
+        public static final int alert_detected_face = com.syvolin.yicamerasdk.R.string.alert_detected_face;
+        public static final int alert_detected_gsensor = com.syvolin.yicamerasdk.R.string.alert_detected_gsensor;
+        public static final int alert_detected_human = com.syvolin.yicamerasdk.R.string.alert_detected_human;
+        public static final int alert_detected_motion = com.syvolin.yicamerasdk.R.string.alert_detected_motion;
+        public static final int alert_detected_pir = com.syvolin.yicamerasdk.R.string.alert_detected_pir;
+        public static final int alert_detected_sensorClose = com.syvolin.yicamerasdk.R.string.alert_detected_sensorClose;
+        public static final int alert_detected_sensorOpen = com.syvolin.yicamerasdk.R.string.alert_detected_sensorOpen;
+        public static final int alert_detected_trackMotion = com.syvolin.yicamerasdk.R.string.alert_detected_trackMotion;
+        public static final int alert_detected_yiphoto = com.syvolin.yicamerasdk.R.string.alert_detected_yiphoto;
+        public static final int alert_detected_yishoot = com.syvolin.yicamerasdk.R.string.alert_detected_yishoot;
+        public static final int alert_detetcted_sound = com.syvolin.yicamerasdk.R.string.alert_detetcted_sound;
+        public static final int alert_type_motionPir = com.syvolin.yicamerasdk.R.string.alert_type_motionPir;
+        public static final int alert_type_tips = com.syvolin.yicamerasdk.R.string.alert_type_tips;
         public static final int close = com.syvolin.yicamerasdk.R.string.close;
         public static final int camera_track_hint_moving = com.syvolin.yicamerasdk.R.string.camera_track_hint_moving;
         public static final int camera_tapToAdd = com.syvolin.yicamerasdk.R.string.camera_tapToAdd;
@@ -1933,5 +1948,11 @@ public final class R {
         public static final int height_43dp = com.syvolin.yicamerasdk.R.dimen.height_43dp;
         public static final int height_60dp = com.syvolin.yicamerasdk.R.dimen.height_60dp;
     
+    }
+    public static final class styleable {
+        public static final int[] ListViewMaxHeight = com.syvolin.yicamerasdk.R.styleable.ListViewMaxHeight;
+        public static final int ListViewMaxHeight_maxHeight = com.syvolin.yicamerasdk.R.styleable.ListViewMaxHeight_maxHeight;
+        public static final int[] RoundImageView2 = com.syvolin.yicamerasdk.R.styleable.RoundImageView2;
+        public static final int RoundImageView2_RoundRadius = com.syvolin.yicamerasdk.R.styleable.RoundImageView2_RoundRadius;
     }
 }

@@ -20,6 +20,7 @@ import com.uber.autodispose.ScopeProvider;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.syvolin.base.common.L;
 import com.syvolin.base.util.ScreenUtil;
+import com.syvolin.base.util.permission.PermissionCallbackManager;
 import com.syvolin.yicamerasdkcore.R;
 
 import java.util.ArrayList;
@@ -242,6 +243,12 @@ public class BaseActivity extends AppCompatActivity {
         // State is saved when the page is leaving view, so it is treated as no longer in the
         // foreground.
         isForegroundRunning = false;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionCallbackManager.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

@@ -5,6 +5,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Pair
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.syvolin.yicamerasdkcore.DevicesManager
 import com.syvolin.yicamerasdkcore.R
 import com.syvolin.yicamerasdkcore.util.DateUtil
@@ -14,75 +18,96 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
 
+@Entity(tableName = "alert_info")
 class Alert : Comparable<Alert>, Parcelable {
 
+    @Ignore
     var isFaceAlert: Boolean = false
 
+    @ColumnInfo(name = "ismy")
     var mIsMy = true
 
     /**
      * 报警详情下载状态
      */
+    @ColumnInfo(name = "download_progress")
     var mDownloadTaskProgress = DOWNLOAD_TASK_VIDEO_IMAGE_PROGRESS_DEFAULT
 
     /**
      * 报警ID
      */
+    @PrimaryKey
+    @ColumnInfo(name = "mid")
     var mId = ""
+    @Ignore
     var latestStartDownloadTimestamp: Long = -1
 
 
     /**
      * 报警的所属类型
      */
+    @ColumnInfo(name = "category")
     var mCategory = CATEGORY_UNKNOWN
 
     /**
      * 用户ID
      */
+    @ColumnInfo(name = "userid")
     var mUid: String? = null
 
     /**
      * 报警的时间点
      */
+    @ColumnInfo(name = "time")
     var mTime: Long = 0
 
     /**
      * 报警的设备ID
      */
+    @ColumnInfo(name = "did")
     var mDid: String? = null
 
     /**
      * 服务器返回的type_id
      */
+    @ColumnInfo(name = "type")
     var mYiType = 0
 
     /**
      * 服务器返回的sub_type_id
      */
+    @ColumnInfo(name = "subtype")
     var mYiSubType = 0
 
     /**
      * 报警视频URL，为空则为报警信息
      */
+    @ColumnInfo(name = "video_url")
     var mVideoUrl: String? = null
 
+    @ColumnInfo(name = "image_url")
     var mImageUrl: String? = null
+    @ColumnInfo(name = "expire_time")
     var mImageExpireTime: Long = 0
 
     /**
      * 报警点击状态
      */
+    @ColumnInfo(name = "clicked")
     var mIsClicked = 0
 
     /**
      * 报警删除状态
      */
+    @ColumnInfo(name = "deleted")
     var mIsDeleted = 0
 
+    @ColumnInfo(name = "video_pwd")
     var videoPassword: String? = null
+    @ColumnInfo(name = "photo_pwd")
     var photoPassword: String? = null
 
+    @ColumnInfo(name = "content")
     var message: String? = null
 
     constructor()
@@ -140,7 +165,7 @@ class Alert : Comparable<Alert>, Parcelable {
         return mDownloadTaskProgress == DOWNLOAD_TASK_VIDEO_IMAGE_PROGRESS_DEFAULT || mDownloadTaskProgress == DOWNLOAD_TASK_VIDEO_IMAGE_PROGRESS_FAILURE
     }
 
-    fun getVideoThumbnailUrlPassword(): Pair<String?, String?>? {
+    val videoThumbnailUrlPassword: Pair<String?, String?>? get() {
         if (!TextUtils.isEmpty(mImageUrl)) {
             // A single URL with no comma is paired with photoPassword as is, even when
             // photoPassword is null or empty.
@@ -464,7 +489,7 @@ class Alert : Comparable<Alert>, Parcelable {
             }
         }
 
-        fun getExpireTimeInMilliSecond(): Long {
+        val expireTimeInMilliSecond: Long get() {
             // Returns the cutoff timestamp: now minus EXPIRE_DAY days. With EXPIRE_DAY = 1 that is
             // now minus 86400000 ms. Alerts older than this fall before the cutoff.
             return System.currentTimeMillis() - 24 * 60 * 60 * 1000 * EXPIRE_DAY
@@ -670,7 +695,7 @@ class Alert : Comparable<Alert>, Parcelable {
         }
 
         fun queryAlertMessageFeature(): AlertMessageFeature {
-            var deviceInfoList = DevicesManager.deviceList
+            var deviceInfoList = DevicesManager.getDeviceList()
             val alertMsgFeature = AlertMessageFeature()
             // If there are no devices, every feature flag stays false.
             if (deviceInfoList == null || deviceInfoList.size == 0) {
@@ -743,8 +768,8 @@ class Alert : Comparable<Alert>, Parcelable {
                 || mCategory == CATEGORY_FACE_ALERT_MESSAGE
                 || mCategory == CATEGORY_FACE_RECOGNITION_VIDEO
                 || mCategory == CATEGORY_FACE_RECOGNITION_MESSAGE)
-                && !TextUtils.isEmpty(getVideoThumbnailUrlPassword()?.first)
-                && getVideoThumbnailUrlPassword()?.first?.contains(".yitar") == true
+                && !TextUtils.isEmpty(videoThumbnailUrlPassword?.first)
+                && videoThumbnailUrlPassword?.first?.contains(".yitar") == true
         return isFaceAlert
     }
 

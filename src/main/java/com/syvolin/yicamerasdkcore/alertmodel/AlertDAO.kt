@@ -23,20 +23,20 @@ interface AlertDAO {
     @Update
     fun updateAlerts(vararg alerts: Alert)
 
-    @Query("DELETE FROM alert_table WHERE did = :deviceId")
+    @Query("DELETE FROM alert_info WHERE did = :deviceId")
     fun deleteByDeviceUID(deviceId: String)
 
     /**
      * Removes only alerts older than the deadline for the listed devices; an empty did array
      * matches nothing.
      */
-    @Query("DELETE FROM alert_table WHERE time < :deadline AND (did IN (:did))")
+    @Query("DELETE FROM alert_info WHERE time < :deadline AND (did IN (:did))")
     fun deleteByDeviceUIDAndDeadline(did: Array<String>, deadline: Long)
 
-    @Query("DELETE FROM alert_table WHERE time < :deadline")
+    @Query("DELETE FROM alert_info WHERE time < :deadline")
     fun deleteByDeadline(deadline: Long)
 
-    @Query("DELETE FROM alert_table")
+    @Query("DELETE FROM alert_info")
     fun deleteAll()
 
     /**
@@ -47,7 +47,7 @@ interface AlertDAO {
      * @endMillionSeconds
      * @categories：类型
      * */
-    @Query("SELECT * FROM alert_table WHERE userid = :userid AND time> :startMillionSeconds AND time <=:endMillionSeconds AND category IN (:categories) ORDER BY time DESC")
+    @Query("SELECT * FROM alert_info WHERE userid = :userid AND time> :startMillionSeconds AND time <=:endMillionSeconds AND category IN (:categories) ORDER BY time DESC")
     fun selectAlertByCategory(
         userid: String,
         startMillionSeconds: Long,
@@ -62,13 +62,13 @@ interface AlertDAO {
      * @startMillionSeconds
      * @endMillionSeconds
      * */
-    @Query("SELECT * FROM alert_table WHERE time> :startMillionSeconds AND time <=:endMillionSeconds ORDER BY time DESC")
+    @Query("SELECT * FROM alert_info WHERE time> :startMillionSeconds AND time <=:endMillionSeconds ORDER BY time DESC")
     fun selectAllAlert(startMillionSeconds: Long, endMillionSeconds: Long): DataSource.Factory<Int, Alert>
 
     /**
      * 获取所有告警
      * */
-    @Query("SELECT * FROM alert_table ORDER BY time DESC")
+    @Query("SELECT * FROM alert_info ORDER BY time DESC")
     fun selectAllAlert(): DataSource.Factory<Int, Alert>
 
     /**
@@ -79,7 +79,7 @@ interface AlertDAO {
      * @endMillionSeconds
      * @did：要获取告警的设备id
      * */
-    @Query("SELECT * FROM alert_table WHERE userid = :userid AND time>:startMillionSeconds AND time <=:endMillionSeconds AND did IN(:did) ORDER BY time DESC")
+    @Query("SELECT * FROM alert_info WHERE userid = :userid AND time>:startMillionSeconds AND time <=:endMillionSeconds AND did IN(:did) ORDER BY time DESC")
     fun selectAlertByDevice(
         userid: String,
         did: Array<String>,
@@ -96,7 +96,7 @@ interface AlertDAO {
      * @did：要获取告警的设备id
      * @categories：类型
      * */
-    @Query("SELECT * FROM alert_table WHERE userid = :userid AND time>:startMillionSeconds AND time <=:endMillionSeconds AND did IN(:did) AND category IN (:categories) ORDER BY time DESC")
+    @Query("SELECT * FROM alert_info WHERE userid = :userid AND time>:startMillionSeconds AND time <=:endMillionSeconds AND did IN(:did) AND category IN (:categories) ORDER BY time DESC")
     fun selectAlertByCategoryAndDevice(
         userid: String,
         did: Array<String>,
@@ -109,7 +109,7 @@ interface AlertDAO {
     /**
      * Unlike the paged queries, this list has no ORDER BY, so row order is not guaranteed.
      */
-    @Query("SELECT * FROM alert_table WHERE userid = :userid AND time>:startMillionSeconds AND time <=:endMillionSeconds AND category IN (:categories) AND did IN (:did)")
+    @Query("SELECT * FROM alert_info WHERE userid = :userid AND time>:startMillionSeconds AND time <=:endMillionSeconds AND category IN (:categories) AND did IN (:did)")
     fun selectAlertListByCategoryAndDevice(
         userid: String,
         did: Array<String>,
@@ -119,7 +119,7 @@ interface AlertDAO {
     ): List<Alert>
 
 
-    @Query("SELECT * FROM alert_table WHERE userid = :userid AND time>:startMillionSeconds AND time <=:endMillionSeconds AND did IN (:did)")
+    @Query("SELECT * FROM alert_info WHERE userid = :userid AND time>:startMillionSeconds AND time <=:endMillionSeconds AND did IN (:did)")
     fun selectAlertListByDevice(
         userid: String,
         did: Array<String>,
@@ -130,26 +130,26 @@ interface AlertDAO {
     /**
      * MAX over no rows is SQL NULL; it is returned as a non-null Long.
      */
-    @Query("SELECT MAX(time) FROM alert_table WHERE did IN (:did)")
+    @Query("SELECT MAX(time) FROM alert_info WHERE did IN (:did)")
     fun getLatestAlertTimeByDevices(did: Array<out String>): Long
 
-    @Query("SELECT MAX(time) FROM alert_table WHERE userid = :userid AND did = :did")
+    @Query("SELECT MAX(time) FROM alert_info WHERE userid = :userid AND did = :did")
     fun getLatestAlertTimeByDevice(did: String, userid: String): Long
 
     /**
      * With an empty table, MAX returns NULL.
      */
-    @Query("SELECT MAX(time) FROM alert_table")
-    fun getLatestAlertTime(): Long
+    @get:Query("SELECT MAX(time) FROM alert_info")
+    val latestAlertTime: Long
 
-    @Query("SELECT MIN(time) FROM alert_table")
-    fun getEarlistAlertTime(): Long
+    @get:Query("SELECT MIN(time) FROM alert_info")
+    val earlistAlertTime: Long
 
     /**
      * Alert times are in milliseconds, so they are divided by 1000 for unixepoch and then turned
      * into local-date strings such as "2020-01-31", with each day listed once.
      */
-    @Query("SELECT DISTINCT(strftime('%Y-%m-%d', time/1000, 'unixepoch', 'localtime')) FROM alert_table " +
+    @Query("SELECT DISTINCT(strftime('%Y-%m-%d', time/1000, 'unixepoch', 'localtime')) FROM alert_info " +
             "WHERE did IN (:w102List) " +
             "AND time >= :currentTime " +
             "ORDER BY time")
@@ -160,7 +160,7 @@ interface AlertDAO {
      * A row matches when its device is in either array; the category filter applies to both
      * arrays.
      */
-    @Query("SELECT DISTINCT(strftime('%Y-%m-%d', time/1000, 'unixepoch', 'localtime')) FROM alert_table " +
+    @Query("SELECT DISTINCT(strftime('%Y-%m-%d', time/1000, 'unixepoch', 'localtime')) FROM alert_info " +
             "WHERE category IN(:categories) " +
             "AND (did IN(:did) OR did IN (:w102List)) " +
             "AND time >= :currentTime " +
@@ -168,7 +168,7 @@ interface AlertDAO {
     fun getAlertDaysByCategory(did: Array<String>, categories: IntArray, w102List: Array<String>, currentTime: Long): Single<List<String>>
 
 
-    @Query("SELECT DISTINCT(strftime('%Y-%m-%d', time/1000, 'unixepoch', 'localtime')) FROM alert_table " +
+    @Query("SELECT DISTINCT(strftime('%Y-%m-%d', time/1000, 'unixepoch', 'localtime')) FROM alert_info " +
             "WHERE (did IN(:did) OR did IN (:w102List)) " +
             "AND time >= :currentTime " +
             "ORDER BY time")
@@ -178,7 +178,7 @@ interface AlertDAO {
     /**
      * Same SQL as getAlertDaysByCategory.
      */
-    @Query("SELECT DISTINCT(strftime('%Y-%m-%d', time/1000, 'unixepoch', 'localtime')) FROM alert_table " +
+    @Query("SELECT DISTINCT(strftime('%Y-%m-%d', time/1000, 'unixepoch', 'localtime')) FROM alert_info " +
             "WHERE category IN(:categories) " +
             "AND (did IN(:did) OR did IN (:w102List)) " +
             "AND time >= :currentTime " +

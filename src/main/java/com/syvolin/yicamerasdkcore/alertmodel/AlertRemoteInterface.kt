@@ -7,5 +7,5 @@ interface AlertRemoteInterface {
     /**
      * Times are epoch values, matching the millisecond alert time column.
      */
-    fun getAlertList(fromtime: Long, totime: Long): Observable<MutableList<Alert>>
+    fun getAlertList(fromtime: Long, totime: Long): Observable<List<Alert>>
 }

@@ -173,7 +173,7 @@ class AlertRemoteRepo : AlertRemoteInterface {
                         // thumbnail URL is non-empty and contains ".yitar"; if the pair or its
                         // first value is null, isEmpty stops the check before the forced
                         // dereference.
-                        alert.faceAlert = (
+                        alert.isFaceAlert = (
                                 alert.mCategory == Alert.CATEGORY_DOORBELL_PRESSED_VIDEO
                                         || alert.mCategory == Alert.CATEGORY_DOORBELL_PRESSED_MESSAGE
                                         || alert.mCategory == Alert.CATEGORY_FACE_ALERT_VIDEO

@@ -124,7 +124,7 @@ class AlertRepo {
             }
         }
         var now = System.currentTimeMillis()
-        var result = alertDao!!.getAlertDays(queryDid.toTypedArray(), now = now)
+        var result = alertDao!!.getAlertDays(queryDid.toTypedArray(), now)
         when(queryNum) {
            1 -> {
                 result = alertDao!!.getAlertDaysByCategory(remainingDid.toTypedArray(), categories, queryDid.toTypedArray(), now)
@@ -243,7 +243,7 @@ class AlertRepo {
             val dataSourceFactory = alertDao!!.selectAlertByDevice(userid, did,queryTime, endTime)
             return RxPagedListBuilder(dataSourceFactory, maxFetchNum).buildObservable()
         }else{
-            val dataSourceFactory = alertDao!!.selectAlertByCategoryAndDevice(userid, did,queryTime, endTime, categories)
+            val dataSourceFactory = alertDao!!.selectAlertByCategoryAndDevice(userid, did,queryTime, endTime, *categories)
             return RxPagedListBuilder(dataSourceFactory, maxFetchNum).buildObservable()
         }
     }
@@ -282,7 +282,7 @@ class AlertRepo {
 
     fun selectAlertListByCategoryAndDevice(userid: String, did: Array<String>, startMillionSeconds: Long, endMillionSeconds: Long, categories: IntArray):Observable<List<Alert>> {
         return Observable.create<List<Alert>>{
-            val list = alertDao!!.selectAlertListByCategoryAndDevice(userid, did, startMillionSeconds, endMillionSeconds, categories)
+            val list = alertDao!!.selectAlertListByCategoryAndDevice(userid, did, startMillionSeconds, endMillionSeconds, *categories)
             it.onNext(list)
         }.subscribeOn(Schedulers.io())
     }
@@ -299,12 +299,12 @@ class AlertRepo {
         // Each call makes a new worker that is never disposed, so the write runs once on an IO
         // thread.
         Schedulers.io().createWorker().schedule{
-            alertDao!!.updateAlerts(alerts)
+            alertDao!!.updateAlerts(*alerts)
         }
     }
     fun insertAlerts(alerts: Array<Alert>){
         Schedulers.io().createWorker().schedule{
-            alertDao!!.insertAlerts(alerts)
+            alertDao!!.insertAlerts(*alerts)
         }
     }
 
@@ -369,7 +369,7 @@ class AlertRepo {
         // Database rows older than the expiry time are removed on an IO worker, without waiting
         // for that work to finish.
         instance().deleteAlertByTime(Alert.expireTimeInMilliSecond)
-        val path: String = Alert.getCacheRootPath(context!!)
+        val path: String = Alert.getCacheRootPath(context!!)!!
         val file = File(path)
         if (file.exists()) {
             val now = Date()

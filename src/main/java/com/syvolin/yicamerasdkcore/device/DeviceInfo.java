@@ -4,6 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.tutk.IOTC.AVIOCTRLDEFs;
 import com.syvolin.base.bean.DeviceFeature;
 import com.syvolin.base.bean.IDeviceInfo;
@@ -26,6 +31,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+@Entity(tableName = "device_info")
 public class DeviceInfo implements Serializable, Comparable<DeviceInfo>, IDeviceInfo {
 
   public static final String TAG = "DeviceInfo";
@@ -124,6 +130,8 @@ public class DeviceInfo implements Serializable, Comparable<DeviceInfo>, IDevice
   public long lastSnapTimeMillis;
 
   public String DID;
+  @PrimaryKey
+  @NonNull
   public String UID = "";
   public String UUID;
   public String nickName;
@@ -143,6 +151,7 @@ public class DeviceInfo implements Serializable, Comparable<DeviceInfo>, IDevice
   //whether you are owner of device
   public boolean isMy = true;
 
+  @Ignore
   public boolean isAlertOn;
   //whether device light is on.
   public boolean isLightOn = true;
@@ -194,6 +203,7 @@ public class DeviceInfo implements Serializable, Comparable<DeviceInfo>, IDevice
   public boolean isNotTried;
 
   public boolean isSupportScene;
+  @Ignore
   public boolean tempSupportScene;
 
   public boolean isPublic;
@@ -229,6 +239,7 @@ public class DeviceInfo implements Serializable, Comparable<DeviceInfo>, IDevice
 
   public String subDeviceUids = "";
 
+  @Ignore
   public DeviceFeatureInfo feature;
 
   /**
@@ -1068,6 +1079,11 @@ public class DeviceInfo implements Serializable, Comparable<DeviceInfo>, IDevice
   @Override
   public boolean isVideoAlertFlag() {
     return false;
+  }
+
+  @Override
+  public int getInterestsGetState() {
+    return queryingState;
   }
 
   @Override

@@ -218,7 +218,7 @@ public class GlideImageFetcher implements DataFetcher<InputStream> {
             try {
                 mmr.release();
             }
-            catch (RuntimeException ex) {
+            catch (Exception ex) {
             }
         }
         return bitmap;
