@@ -5,8 +5,8 @@ package com.p2p.pppp_api;
  * sessions themselves are simulated by com.syvolin.camera.sdk.AntsCamera.
  */
 public class PPPP_APIs {
-    public static final int ERROR_PPPP_SUCCESSFUL = 0;
-    public static final int ERROR_PPPP_ALREADY_INITIALIZED = -2;
+    private static final int ERROR_PPPP_SUCCESSFUL = 0;
+    private static final int ERROR_PPPP_ALREADY_INITIALIZED = -2;
     private static int maxSessions;
 
     public static synchronized int PPPP_Initialize(byte[] parameter, int maxNumSess) {

@@ -6,7 +6,7 @@ package com.tutk.IOTC;
  */
 public class AVFrame {
     public static final short CODEC_H264 = 78;
-    public static final short CODEC_AAC = 136;
+    public static final short CODEC_PCM = 140;
     public static final byte FLAG_IFRAME = 1;
     public static final int LIVE_FLAG_LIVE = 1;
     public static final int LIVE_FLAG_COVERED = 2;

@@ -6,7 +6,7 @@ package com.syvolin.camera.sdk;
  * prefix, e.g. "TNPUSAC-123456-ABCDE").
  */
 public class P2PDevice {
-    public static final int TYPE_TUTK = 1;
+    private static final int TYPE_TUTK = 1;
     public static final int TYPE_TNP = 2;
 
     public String uid;
