@@ -5,12 +5,13 @@ import java.util.Date;
 
 /*
  * Stand-in for material-calendarview's CalendarDay (the fork this project uses is not served):
- * one day; the month is 0-based, as in Calendar.
+ * one day; the month is 0-based, as in Calendar. com.syvolin.base.view.calendar.CalendarDay
+ * extends it.
  */
-public final class CalendarDay {
+public class CalendarDay {
     private final int year, month, day;
 
-    CalendarDay(int year, int month, int day) {
+    protected CalendarDay(int year, int month, int day) {
         this.year = year;
         this.month = month;
         this.day = day;

@@ -21,6 +21,8 @@ import java.util.Set;
  * Stand-in for the fork of material-calendarview this project calls (the served 1.4.3 lacks
  * setMarkedcolor, setDateMarked, getTitle and selection mode 4): a month grid with a title and
  * previous/next buttons; a tap on a day selects it, marked days are drawn in the marked colour.
+ * Days after the maximum date are greyed and can't be picked; the neighbouring months' days can be
+ * shown greyed in the free cells. com.syvolin.base.view.calendar.MaterialCalendarView extends it.
  */
 public class MaterialCalendarView extends LinearLayout {
     private static final int SELECTION_MODE_NONE = 0;
@@ -29,6 +31,8 @@ public class MaterialCalendarView extends LinearLayout {
     private final Set<CalendarDay> marked = new HashSet<>();
     private final Calendar shownMonth = Calendar.getInstance();
     private CalendarDay selected;
+    private CalendarDay maximumDate;
+    private boolean showOtherDates;
     private int selectionMode = 1;
     private int selectionColor = Color.BLUE;
     private int markedColor = Color.RED;
@@ -90,7 +94,10 @@ public class MaterialCalendarView extends LinearLayout {
             TextView cell = cells[i];
             int day = i - first + 1;
             if (day < 1 || day > days) {
-                cell.setText("");
+                Calendar other = (Calendar) shownMonth.clone();
+                other.add(Calendar.DAY_OF_MONTH, day - 1);
+                cell.setText(showOtherDates ? String.valueOf(other.get(Calendar.DAY_OF_MONTH)) : "");
+                cell.setTextColor(Color.LTGRAY);
                 cell.setBackground(null);
                 cell.setOnClickListener(null);
                 continue;
@@ -98,6 +105,13 @@ public class MaterialCalendarView extends LinearLayout {
             CalendarDay date = new CalendarDay(shownMonth.get(Calendar.YEAR), shownMonth.get(Calendar.MONTH), day);
             boolean isSelected = date.equals(selected);
             cell.setText(String.valueOf(day));
+            if (isAfterMaximum(date)) {
+                cell.setTextColor(Color.LTGRAY);
+                cell.setTypeface(Typeface.DEFAULT);
+                cell.setBackground(null);
+                cell.setOnClickListener(null);
+                continue;
+            }
             cell.setTextColor(isSelected ? Color.WHITE : marked.contains(date) ? markedColor : Color.BLACK);
             cell.setTypeface(marked.contains(date) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             GradientDrawable circle = new GradientDrawable();
@@ -108,9 +122,29 @@ public class MaterialCalendarView extends LinearLayout {
                 if (selectionMode != SELECTION_MODE_NONE) {
                     selected = date;
                     refresh();
+                    onDateSelected(date);
                 }
             });
         }
+    }
+
+    private boolean isAfterMaximum(CalendarDay date) {
+        return maximumDate != null && (date.getYear() * 12 + date.getMonth()) * 32 + date.getDay()
+                > (maximumDate.getYear() * 12 + maximumDate.getMonth()) * 32 + maximumDate.getDay();
+    }
+
+    /** Called after a tap has selected a day. */
+    protected void onDateSelected(CalendarDay date) {
+    }
+
+    public void setMaximumDate(CalendarDay date) {
+        maximumDate = date;
+        refresh();
+    }
+
+    public void setShowOtherDates(boolean show) {
+        showOtherDates = show;
+        refresh();
     }
 
     public void setSelectionMode(int mode) {

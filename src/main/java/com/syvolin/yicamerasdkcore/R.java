@@ -1182,6 +1182,9 @@ public final class R {
         public static final int system_learn_more = com.syvolin.yicamerasdk.R.string.system_learn_more;
 
         public static final int system_loading = com.syvolin.yicamerasdk.R.string.system_loading;
+        public static final int alert_hint_refreshDown01 = com.syvolin.yicamerasdk.R.string.alert_hint_refreshDown01;
+        public static final int alert_hint_refreshUp01 = com.syvolin.yicamerasdk.R.string.alert_hint_refreshUp01;
+        public static final int alert_hint_refreshRelease = com.syvolin.yicamerasdk.R.string.alert_hint_refreshRelease;
 
         public static final int system_low = com.syvolin.yicamerasdk.R.string.system_low;
 
@@ -1933,5 +1936,19 @@ public final class R {
         public static final int height_43dp = com.syvolin.yicamerasdk.R.dimen.height_43dp;
         public static final int height_60dp = com.syvolin.yicamerasdk.R.dimen.height_60dp;
     
+    }
+
+    public static final class styleable {
+        public static final int[] LabelLayout = com.syvolin.yicamerasdk.R.styleable.LabelLayout;
+        public static final int LabelLayout_layout_line_top = com.syvolin.yicamerasdk.R.styleable.LabelLayout_layout_line_top;
+        public static final int LabelLayout_layout_line_bottom = com.syvolin.yicamerasdk.R.styleable.LabelLayout_layout_line_bottom;
+        public static final int LabelLayout_description_view_class = com.syvolin.yicamerasdk.R.styleable.LabelLayout_description_view_class;
+        public static final int LabelLayout_layout_title = com.syvolin.yicamerasdk.R.styleable.LabelLayout_layout_title;
+        public static final int LabelLayout_layout_subTitle = com.syvolin.yicamerasdk.R.styleable.LabelLayout_layout_subTitle;
+        public static final int LabelLayout_layout_description = com.syvolin.yicamerasdk.R.styleable.LabelLayout_layout_description;
+        public static final int LabelLayout_layout_padding = com.syvolin.yicamerasdk.R.styleable.LabelLayout_layout_padding;
+        public static final int LabelLayout_layout_icon = com.syvolin.yicamerasdk.R.styleable.LabelLayout_layout_icon;
+        public static final int LabelLayout_layout_indicatorType = com.syvolin.yicamerasdk.R.styleable.LabelLayout_layout_indicatorType;
+        public static final int LabelLayout_layout_dividerColor = com.syvolin.yicamerasdk.R.styleable.LabelLayout_layout_dividerColor;
     }
 }
