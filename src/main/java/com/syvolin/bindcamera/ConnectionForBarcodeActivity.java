@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tutk.IOTC.AVIOCTRLDEFs;
 import com.uber.autodispose.AutoDispose;
 import com.syvolin.base.permission.PermissionRequestListener;
-import com.syvolin.base.permission.PermissionUtil;
+import com.syvolin.base.util.permission.PermissionUtil;
 import com.syvolin.camera.sdk.AntsCamera;
 import com.syvolin.camera.sdk.CameraCommandHelper;
 import com.syvolin.yicamerasdkcore.AntsCameraManagerProxy;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.syvolin.base.ui.SimpleDialogClickListener;
 import com.syvolin.base.ui.SimpleDialogFragment;
 import com.syvolin.base.permission.PermissionRequestListener;
-import com.syvolin.base.permission.PermissionUtil;
+import com.syvolin.base.util.permission.PermissionUtil;
 import com.syvolin.yicamerasdkcore.bindcamera.R;
 
 import java.util.List;

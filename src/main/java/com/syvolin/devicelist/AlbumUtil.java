@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.syvolin.base.permission.PermissionUtil;
+import com.syvolin.base.util.permission.PermissionUtil;
 import com.syvolin.log.AntsLog;
 import com.syvolin.yicamerasdkcore.bean.VideoInfo;
 import com.syvolin.yicamerasdkcore.util.DateUtil;

@@ -19,7 +19,7 @@ import com.xiaomi.fastvideo.VideoFrame;
 import com.syvolin.base.bean.DeviceUpdateInfo;
 import com.syvolin.base.listener.PlayerInteractionListener;
 import com.syvolin.base.ui.BaseFragment;
-import com.syvolin.base.permission.PermissionUtil;
+import com.syvolin.base.util.permission.PermissionUtil;
 import com.syvolin.camera.sdk.AntsCamera;
 import com.syvolin.camera.sdk.AntsCameraListener;
 import com.syvolin.camera.sdk.AntsVideoPlayer3;

@@ -18,7 +18,7 @@ import com.dorvania.yicamera.mp4recorder.MP4Recorder;
 import com.tutk.IOTC.AVIOCTRLDEFs;
 import com.syvolin.base.bean.DeviceFeature;
 import com.syvolin.base.ui.BaseFragment;
-import com.syvolin.base.permission.PermissionUtil;
+import com.syvolin.base.util.permission.PermissionUtil;
 import com.syvolin.camera.sdk.AntsAudioPlayer;
 import com.syvolin.camera.sdk.AntsCamera;
 import com.syvolin.camera.sdk.AntsCameraListener;

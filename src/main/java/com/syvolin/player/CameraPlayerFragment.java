@@ -22,7 +22,7 @@ import com.xiaomi.fastvideo.HardDecodeExceptionCallback;
 import com.syvolin.base.bean.DeviceUpdateInfo;
 import com.syvolin.base.listener.PlayerInteractionListener;
 import com.syvolin.base.ui.BaseFragment;
-import com.syvolin.base.permission.PermissionUtil;
+import com.syvolin.base.util.permission.PermissionUtil;
 import com.syvolin.camera.sdk.AntsAudioPlayer;
 import com.syvolin.camera.sdk.AntsCamera;
 import com.syvolin.camera.sdk.AntsCameraListener;

@@ -27,7 +27,7 @@ import com.syvolin.base.ui.BaseFragment;
 import com.syvolin.base.util.BitmapUtil;
 import com.syvolin.base.util.PreferenceUtil;
 import com.syvolin.base.util.ScreenUtil;
-import com.syvolin.base.permission.PermissionUtil;
+import com.syvolin.base.util.permission.PermissionUtil;
 import com.syvolin.camera.sdk.AntsAudioPlayer;
 import com.syvolin.camera.sdk.AntsCamera;
 import com.syvolin.camera.sdk.AntsCameraListener;

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.tutk.IOTC.AVIOCTRLDEFs;
 import com.syvolin.base.ui.BaseFragment;
 import com.syvolin.base.util.ScreenUtil;
-import com.syvolin.base.permission.PermissionUtil;
+import com.syvolin.base.util.permission.PermissionUtil;
 import com.syvolin.log.AntsLog;
 import com.syvolin.yicamerasdkcore.DevicesManager;
 import com.syvolin.yicamerasdkcore.YiCameraSdk;

@@ -28,7 +28,7 @@ import com.syvolin.alertui.PlayerMessageFragment;
 import com.syvolin.base.listener.PhotoSnapCallback;
 import com.syvolin.base.listener.PlayerInteractionListener;
 import com.syvolin.base.permission.PermissionRequestListener;
-import com.syvolin.base.permission.PermissionUtil;
+import com.syvolin.base.util.permission.PermissionUtil;
 import com.syvolin.base.ui.BaseFragment;
 import com.syvolin.cloud.event.DeviceSettingsBackEvent;
 import com.syvolin.cloud.event.DeviceSettingsEvent;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syvolin.base.permission.PermissionRequestListener;
-import com.syvolin.base.permission.PermissionUtil;
+import com.syvolin.base.util.permission.PermissionUtil;
 import com.syvolin.bindcamera.AppVersionQRCodeScanActivity;
 import com.syvolin.bindcamera.CameraConnectionRootActivity;
 import com.syvolin.bindcamera.ConnectionExitEvent;

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.uber.autodispose.AutoDispose;
 import com.syvolin.base.common.L;
-import com.syvolin.base.permission.PermissionUtil;
+import com.syvolin.base.util.permission.PermissionUtil;
 import com.syvolin.base.ui.BaseFragment;
 import com.syvolin.cloud.R;
 import com.syvolin.cloud.newCloud.adapter.CloudImageAdapter;
