@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.syvolin.base.util.PreferenceUtil;
 import com.syvolin.base.permission.PermissionRequestListener;
-import com.syvolin.base.permission.PermissionUtil;
+import com.syvolin.base.util.permission.PermissionUtil;
 import com.syvolin.yicamerasdkcore.RxBus;
 import com.syvolin.yicamerasdkcore.bindcamera.R;
 
