@@ -3,7 +3,9 @@ package com.fenbedor.alder6production;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -40,6 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +69,7 @@ public class Bridge {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // Each frame is drawn, as on a device, so that scrolls and other draw-driven motion move on.
         ShadowView.setUseRealDrawTraversals(true);
+        signApp();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         webView = (WebView) appView().getView();
@@ -74,6 +78,13 @@ public class Bridge {
         secret = Integer.parseInt(prompt.getStringResult());
         jsApi = (ExposedJsApi) shadowOf(webView).getJavascriptInterface("_cordovaNative");
         settle(200);
+    }
+
+    /** Gives the app's package the signing certificate an installed app has (Robolectric's has none). */
+    public static void signApp() {
+        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        info.signatures = new Signature[] {new Signature("alder6production release".getBytes(StandardCharsets.UTF_8))};
     }
 
     /** The host's Cordova web view (CordovaActivity keeps it in a protected field). */

@@ -3,6 +3,7 @@ package com.fenbedor.alder6production;
 import android.view.MotionEvent;
 
 import com.fenbedor.alder6production.stubs.ArchiveServer;
+import com.fenbedor.alder6production.stubs.CloudServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,8 @@ import java.util.List;
  * After each step it prints what came back to the page and saves target/screens/NN.png. In call
  * arguments, {archive} and {session} stand for the local video-archive server (stubs/, started
  * when a step names it, with three event recordings of account 7) and a session of account 7.
+ * The YiVideoStream SDK's camera cloud (stubs/CloudServer) runs on 127.0.0.1 and the SDK is
+ * pointed at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -35,6 +38,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         List<String> steps = Files.readAllLines(new File(System.getProperty("start.steps")).toPath(), StandardCharsets.UTF_8);
+        CloudServer.start().useForSdk();
         Bridge bridge = new Bridge();
         ArchiveServer archive = null;
         String session = "";

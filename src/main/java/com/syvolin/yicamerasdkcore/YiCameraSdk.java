@@ -96,10 +96,9 @@ public class YiCameraSdk {
         // start/open methods can succeed before any network fetch.
         DeviceFeatureManager.getInstance().init(context);
 
+        AppDataBase.getInstance(context);   //初始化App内部数据库
         DevicesManager.loadDeviceFromDb();
         AntsCamera.registerPasswordErrorHandler(new PasswordInvalidProcesserImpl(context));
-
-        AppDataBase.getInstance(context);   //初始化App内部数据库
 
         // 初始化ARouter
         ARouter.init(context);
@@ -118,7 +117,7 @@ public class YiCameraSdk {
      * URL with the current credentials.
      */
     public static void setEnv(Env env){
-        if (URL.equals(env)) {
+        if (URL.equals(env == Env.RELEASE ? RELEASE_URL : SANDBOX_URL)) {
             return;
         }
         if (env.equals(Env.RELEASE)) {
@@ -172,9 +171,8 @@ public class YiCameraSdk {
     public static void setUserInfo(String openId, String userToken) {
         YiCameraSdk.openId = openId;
         YiCameraSdk.userSecret = userToken;
-        // Reads the stored identifier, not the field's default. If getUUID has never been called,
-        // uuid becomes "" and is passed to YiCameraHttp as such.
-        YiCameraSdk.uuid = PreferenceUtil.getInstance().getString(PREF_KEY_UUID, "");
+        // The stored per-install identifier, made on first use.
+        YiCameraSdk.uuid = getUUID();
         AlertModuleManager.Companion.init(YiCameraSdk.openId, AppDataBase.Companion.getInstance());
         FileUtils.userid = YiCameraSdk.openId;
         // Fails fast, before the HTTP layer is built with no base address.
@@ -195,7 +193,7 @@ public class YiCameraSdk {
                 int verifyCode = 0;
                 // A null response still reaches the listener with (false, 0), but it skips the
                 // camera-list refresh.
-                if (jsonObject != null) {
+                if (jsonObject != null && !jsonObject.isJsonNull()) {
                     String content = jsonObject.toString();
                     if (!TextUtils.isEmpty(content)) {
                         UserVerifyBean userVerifyBean = new Gson().fromJson(content, UserVerifyBean.class);

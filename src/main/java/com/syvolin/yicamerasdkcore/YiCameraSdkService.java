@@ -816,7 +816,7 @@ public class YiCameraSdkService {
         return api.getUserVerify().onErrorReturn(new Function< Throwable, JsonElement>() {
             @Override
             public JsonElement apply(final Throwable throwable) throws Exception {
-                return null;
+                return JsonNull.INSTANCE;
             }
         }).flatMap(new Function< JsonElement, SingleSource<? extends JsonElement>>() {
             @Override
