@@ -187,7 +187,7 @@ public final class CloudServer {
 
     /**
      * Adds a camera to the account, with a TNP identity of its own, and makes the simulated camera
-     * of that uid reachable with the password; its model gets abilities if it has none.
+     * of that uid reachable with the password.
      */
     public synchronized Camera addCamera(Account account, String uid, String name, String model, String password) {
         Camera camera = new Camera(uid);
@@ -198,12 +198,14 @@ public final class CloudServer {
         camera.initString = "EBGAEIBIKHJJGFJKEOGCFAEPHPMAHONDGJFPBKCPAJJMLFKBDBAGCJPBGOLKIKLKAJMJKFDOOFMOBECEJIMM";
         camera.license = letters(6) + ":" + letters(6);
         account.cameras.put(uid, camera);
-        abilities.putIfAbsent(model, new JsonObject());
         SimulatedCamera.register(uid, password, model);
         return camera;
     }
 
-    /** The abilities ability/obtain reports for a model (DeviceFeatureInfo's fields). */
+    /**
+     * The abilities ability/obtain reports for a model (DeviceFeatureInfo's fields); a model without
+     * any is left out of the answer, so the app keeps its own feature file for it.
+     */
     public void setAbilities(String model, JsonObject modelAbilities) {
         abilities.put(model, modelAbilities);
     }
