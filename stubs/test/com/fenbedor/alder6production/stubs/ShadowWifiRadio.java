@@ -29,7 +29,7 @@ public class ShadowWifiRadio extends ShadowWifiManager {
     protected WifiInfo getConnectionInfo() {
         WifiInfo info = ShadowWifiInfo.newInstance();
         ShadowWifiInfo shadow = Shadow.extract(info);
-        shadow.setSSID("\"" + HOME_NETWORK + "\"");
+        shadow.setSSID(HOME_NETWORK);
         shadow.setBSSID("02:00:00:00:01:00");
         return info;
     }
