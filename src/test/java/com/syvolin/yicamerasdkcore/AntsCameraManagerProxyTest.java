@@ -81,6 +81,8 @@ public class AntsCameraManagerProxyTest {
         assertEquals(1, reverse[0]);
 
         SimulatedCamera.register("PROXYTEST002", "other", "y30");
+        AntsCamera.registerPasswordErrorHandler(null); // another test's YiCameraSdk.init may have set the app's handler
+
         AntsCamera refused = session("PROXYTEST002", "secret");
         assertNotSame(camera, refused);
         refused.connect();
