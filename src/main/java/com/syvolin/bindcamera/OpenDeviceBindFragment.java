@@ -18,7 +18,6 @@ import com.syvolin.bindcamera.utils.GetDeviceModel;
 import com.syvolin.yicamerasdkcore.YiCameraSdk;
 import com.syvolin.yicamerasdkcore.bindcamera.R;
 import com.syvolin.yicamerasdkcore.consts.DeviceConst;
-import com.syvolin.yicamerasdkcore.device.DeviceInfo;
 
 /**
  * The first bind screen (the plugin's bindDevice): scans the QR code on the camera for its device
@@ -97,7 +96,7 @@ public class OpenDeviceBindFragment extends BaseFragment implements BarcodeCallb
             return;
         }
         PreferenceUtil.getInstance().putString("show_did", did);
-        DeviceConst.bindDeviceModel = DeviceInfo.getDeviceModelFromServer(modelCode);
+        DeviceConst.bindDeviceModel = modelCode;
         Intent intent = new Intent(getActivity(), GetDeviceModel.isDoorbellModel(did)
                 ? PreConnectDoorbellActivity.class : WaitConnectionActivity.class);
         intent.putExtra("show_did", did);
