@@ -141,6 +141,35 @@ public final class R {
     }
 
     public static final class string {
+        public static final int camera_buffing = com.syvolin.yicamerasdk.R.string.camera_buffing;
+        public static final int camera_cruise_hint_cruising = com.syvolin.yicamerasdk.R.string.camera_cruise_hint_cruising;
+        public static final int door_bell_stop = com.syvolin.yicamerasdk.R.string.door_bell_stop;
+        public static final int door_bell_talk = com.syvolin.yicamerasdk.R.string.door_bell_talk;
+        public static final int door_bell_talk_ignore = com.syvolin.yicamerasdk.R.string.door_bell_talk_ignore;
+        public static final int live_video = com.syvolin.yicamerasdk.R.string.live_video;
+        public static final int network_3g = com.syvolin.yicamerasdk.R.string.network_3g;
+        public static final int network_hint_busy = com.syvolin.yicamerasdk.R.string.network_hint_busy;
+        public static final int network_unstable_changeVision = com.syvolin.yicamerasdk.R.string.network_unstable_changeVision;
+        public static final int network_unstable_recordQualitu = com.syvolin.yicamerasdk.R.string.network_unstable_recordQualitu;
+        public static final int notification_battery_power_wastingHint_10 = com.syvolin.yicamerasdk.R.string.notification_battery_power_wastingHint_10;
+        public static final int notification_w10_wastingPowerHint_10 = com.syvolin.yicamerasdk.R.string.notification_w10_wastingPowerHint_10;
+        public static final int player_system_onlyOnce = com.syvolin.yicamerasdk.R.string.player_system_onlyOnce;
+        public static final int since_ring_s = com.syvolin.yicamerasdk.R.string.since_ring_s;
+        public static final int storage_hint_noSD = com.syvolin.yicamerasdk.R.string.storage_hint_noSD;
+        public static final int system_cancel = com.syvolin.yicamerasdk.R.string.system_cancel;
+        public static final int system_everyday = com.syvolin.yicamerasdk.R.string.system_everyday;
+        public static final int system_onlyOnce = com.syvolin.yicamerasdk.R.string.system_onlyOnce;
+        public static final int system_play_1X = com.syvolin.yicamerasdk.R.string.system_play_1X;
+        public static final int system_play_4X = com.syvolin.yicamerasdk.R.string.system_play_4X;
+        public static final int system_play_8X = com.syvolin.yicamerasdk.R.string.system_play_8X;
+        public static final int system_resolution_high = com.syvolin.yicamerasdk.R.string.system_resolution_high;
+        public static final int system_resolution_normal = com.syvolin.yicamerasdk.R.string.system_resolution_normal;
+        public static final int system_setting = com.syvolin.yicamerasdk.R.string.system_setting;
+        public static final int system_weekdays = com.syvolin.yicamerasdk.R.string.system_weekdays;
+        public static final int system_weekends = com.syvolin.yicamerasdk.R.string.system_weekends;
+        public static final int timelapse_hint_generate = com.syvolin.yicamerasdk.R.string.timelapse_hint_generate;
+        public static final int timelapse_title01 = com.syvolin.yicamerasdk.R.string.timelapse_title01;
+        public static final int update_update = com.syvolin.yicamerasdk.R.string.update_update;
         public static final int a_cache = com.syvolin.yicamerasdk.R.string.a_cache;
         public static final int TrackType_audio = com.syvolin.yicamerasdk.R.string.TrackType_audio;
         public static final int TrackType_metadata = com.syvolin.yicamerasdk.R.string.TrackType_metadata;
@@ -1757,6 +1786,63 @@ public final class R {
     }
 
     public static final class id {
+        public static final int btnCameraSetting = com.syvolin.yicamerasdk.R.id.btnCameraSetting;
+        public static final int btnCloudControl = com.syvolin.yicamerasdk.R.id.btnCloudControl;
+        public static final int btnEnterAlbum = com.syvolin.yicamerasdk.R.id.btnEnterAlbum;
+        public static final int btnEnterPanorama = com.syvolin.yicamerasdk.R.id.btnEnterPanorama;
+        public static final int btnFullScreen = com.syvolin.yicamerasdk.R.id.btnFullScreen;
+        public static final int btnGoLive = com.syvolin.yicamerasdk.R.id.btnGoLive;
+        public static final int btnGoLive2 = com.syvolin.yicamerasdk.R.id.btnGoLive2;
+        public static final int btnListen = com.syvolin.yicamerasdk.R.id.btnListen;
+        public static final int btnListen2 = com.syvolin.yicamerasdk.R.id.btnListen2;
+        public static final int btnQuitFullScreen = com.syvolin.yicamerasdk.R.id.btnQuitFullScreen;
+        public static final int btnQuitHalf = com.syvolin.yicamerasdk.R.id.btnQuitHalf;
+        public static final int btnRecord = com.syvolin.yicamerasdk.R.id.btnRecord;
+        public static final int btnRecord2 = com.syvolin.yicamerasdk.R.id.btnRecord2;
+        public static final int btnSnapshot = com.syvolin.yicamerasdk.R.id.btnSnapshot;
+        public static final int btnSnapshot2 = com.syvolin.yicamerasdk.R.id.btnSnapshot2;
+        public static final int btnSpeak = com.syvolin.yicamerasdk.R.id.btnSpeak;
+        public static final int btnSpeak2 = com.syvolin.yicamerasdk.R.id.btnSpeak2;
+        public static final int btnTalk = com.syvolin.yicamerasdk.R.id.btnTalk;
+        public static final int btnTalk2 = com.syvolin.yicamerasdk.R.id.btnTalk2;
+        public static final int content = com.syvolin.yicamerasdk.R.id.content;
+        public static final int contentView = com.syvolin.yicamerasdk.R.id.contentView;
+        public static final int divideLine = com.syvolin.yicamerasdk.R.id.divideLine;
+        public static final int hllButtonsWrap = com.syvolin.yicamerasdk.R.id.hllButtonsWrap;
+        public static final int horizontalTitle = com.syvolin.yicamerasdk.R.id.horizontalTitle;
+        public static final int horizontalTitleBar = com.syvolin.yicamerasdk.R.id.horizontalTitleBar;
+        public static final int horizontalVideoSeekBar = com.syvolin.yicamerasdk.R.id.horizontalVideoSeekBar;
+        public static final int imageCloseSuspend = com.syvolin.yicamerasdk.R.id.imageCloseSuspend;
+        public static final int imageSuspend = com.syvolin.yicamerasdk.R.id.imageSuspend;
+        public static final int ivAlarmRing = com.syvolin.yicamerasdk.R.id.ivAlarmRing;
+        public static final int ivAnimationPics = com.syvolin.yicamerasdk.R.id.ivAnimationPics;
+        public static final int ivBattery = com.syvolin.yicamerasdk.R.id.ivBattery;
+        public static final int ivBlock = com.syvolin.yicamerasdk.R.id.ivBlock;
+        public static final int ivCloseLiveTimeTip = com.syvolin.yicamerasdk.R.id.ivCloseLiveTimeTip;
+        public static final int ivCloseMonitoringTip = com.syvolin.yicamerasdk.R.id.ivCloseMonitoringTip;
+        public static final int ivConnectRetry = com.syvolin.yicamerasdk.R.id.ivConnectRetry;
+        public static final int ivFullscreen = com.syvolin.yicamerasdk.R.id.ivFullscreen;
+        public static final int ivIcon = com.syvolin.yicamerasdk.R.id.ivIcon;
+        public static final int ivPhoto = com.syvolin.yicamerasdk.R.id.ivPhoto;
+        public static final int ivPlug = com.syvolin.yicamerasdk.R.id.ivPlug;
+        public static final int ivProcessing = com.syvolin.yicamerasdk.R.id.ivProcessing;
+        public static final int ivRecordPoint = com.syvolin.yicamerasdk.R.id.ivRecordPoint;
+        public static final int ivSeekLeft = com.syvolin.yicamerasdk.R.id.ivSeekLeft;
+        public static final int ivSeekRight = com.syvolin.yicamerasdk.R.id.ivSeekRight;
+        public static final int ivSignal = com.syvolin.yicamerasdk.R.id.ivSignal;
+        public static final int ivTimelapsing = com.syvolin.yicamerasdk.R.id.ivTimelapsing;
+        public static final int landBack = com.syvolin.yicamerasdk.R.id.landBack;
+        public static final int landTime = com.syvolin.yicamerasdk.R.id.landTime;
+        public static final int landTitle = com.syvolin.yicamerasdk.R.id.landTitle;
+        public static final int llClose = com.syvolin.yicamerasdk.R.id.llClose;
+        public static final int llFunction = com.syvolin.yicamerasdk.R.id.llFunction;
+        public static final int llIgnore = com.syvolin.yicamerasdk.R.id.llIgnore;
+        public static final int llLand = com.syvolin.yicamerasdk.R.id.llLand;
+        public static final int llLiveLongTime = com.syvolin.yicamerasdk.R.id.llLiveLongTime;
+        public static final int llMessage = com.syvolin.yicamerasdk.R.id.llMessage;
+        public static final int llMonitoringCondition = com.syvolin.yicamerasdk.R.id.llMonitoringCondition;
+        public static final int tvClose = com.syvolin.yicamerasdk.R.id.tvClose;
+        public static final int tvLiveLongTime = com.syvolin.yicamerasdk.R.id.tvLiveLongTime;
         public static final int mcv_pager = com.syvolin.yicamerasdk.R.id.mcv_pager;
 
         public static final int onTouch = com.syvolin.yicamerasdk.R.id.onTouch;
@@ -2002,6 +2088,29 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int camera_pointer = com.syvolin.yicamerasdk.R.drawable.camera_pointer;
+        public static final int camera_time_axis = com.syvolin.yicamerasdk.R.drawable.camera_time_axis;
+        public static final int camera_time_axis_blue = com.syvolin.yicamerasdk.R.drawable.camera_time_axis_blue;
+        public static final int h_time_axis_bg = com.syvolin.yicamerasdk.R.drawable.h_time_axis_bg;
+        public static final int ic_h_record_start = com.syvolin.yicamerasdk.R.drawable.ic_h_record_start;
+        public static final int ic_h_record_stop = com.syvolin.yicamerasdk.R.drawable.ic_h_record_stop;
+        public static final int ic_h_speak = com.syvolin.yicamerasdk.R.drawable.ic_h_speak;
+        public static final int ic_h_speaking = com.syvolin.yicamerasdk.R.drawable.ic_h_speaking;
+        public static final int ic_h_voice_off = com.syvolin.yicamerasdk.R.drawable.ic_h_voice_off;
+        public static final int ic_h_voice_on = com.syvolin.yicamerasdk.R.drawable.ic_h_voice_on;
+        public static final int ic_record_start = com.syvolin.yicamerasdk.R.drawable.ic_record_start;
+        public static final int ic_record_stop = com.syvolin.yicamerasdk.R.drawable.ic_record_stop;
+        public static final int ic_setting = com.syvolin.yicamerasdk.R.drawable.ic_setting;
+        public static final int ic_setting_normal_dot = com.syvolin.yicamerasdk.R.drawable.ic_setting_normal_dot;
+        public static final int ic_speak = com.syvolin.yicamerasdk.R.drawable.ic_speak;
+        public static final int ic_speaking = com.syvolin.yicamerasdk.R.drawable.ic_speaking;
+        public static final int ic_tab_timelapsed_nor = com.syvolin.yicamerasdk.R.drawable.ic_tab_timelapsed_nor;
+        public static final int ic_voice_off = com.syvolin.yicamerasdk.R.drawable.ic_voice_off;
+        public static final int ic_voice_on = com.syvolin.yicamerasdk.R.drawable.ic_voice_on;
+        public static final int img_camera_pic_def = com.syvolin.yicamerasdk.R.drawable.img_camera_pic_def;
+        public static final int shape_move_mode_background = com.syvolin.yicamerasdk.R.drawable.shape_move_mode_background;
+        public static final int time_axis_bg = com.syvolin.yicamerasdk.R.drawable.time_axis_bg;
+        public static final int time_axis_bg_blue = com.syvolin.yicamerasdk.R.drawable.time_axis_bg_blue;
         public static final int album_video_delete = com.syvolin.yicamerasdk.R.drawable.album_video_delete;
         public static final int album_video_delete_nor = com.syvolin.yicamerasdk.R.drawable.album_video_delete_nor;
         public static final int album_video_delete_pre = com.syvolin.yicamerasdk.R.drawable.album_video_delete_pre;
@@ -2341,5 +2450,32 @@ public final class R {
         public static final int y_textIsDisplayable = com.syvolin.yicamerasdk.R.attr.y_textIsDisplayable;
         public static final int y_textSize = com.syvolin.yicamerasdk.R.attr.y_textSize;
     
+    }
+
+    public static final class layout {
+        public static final int activity_doorbell_player = com.syvolin.yicamerasdk.R.layout.activity_doorbell_player;
+        public static final int activity_player = com.syvolin.yicamerasdk.R.layout.activity_player;
+        public static final int camera_guide = com.syvolin.yicamerasdk.R.layout.camera_guide;
+        public static final int camera_player_control_tip = com.syvolin.yicamerasdk.R.layout.camera_player_control_tip;
+        public static final int cl_network = com.syvolin.yicamerasdk.R.layout.cl_network;
+        public static final int cl_photo_snap_popup = com.syvolin.yicamerasdk.R.layout.cl_photo_snap_popup;
+        public static final int cl_photo_snap_popup_h = com.syvolin.yicamerasdk.R.layout.cl_photo_snap_popup_h;
+        public static final int cl_widget_camera_progress = com.syvolin.yicamerasdk.R.layout.cl_widget_camera_progress;
+        public static final int float_window_small = com.syvolin.yicamerasdk.R.layout.float_window_small;
+        public static final int fragment_camera_player = com.syvolin.yicamerasdk.R.layout.fragment_camera_player;
+        public static final int fragment_doorbell_player = com.syvolin.yicamerasdk.R.layout.fragment_doorbell_player;
+        public static final int pop_panorama_capture = com.syvolin.yicamerasdk.R.layout.pop_panorama_capture;
+        public static final int widget_resolution_select = com.syvolin.yicamerasdk.R.layout.widget_resolution_select;
+        public static final int widget_speak_popup = com.syvolin.yicamerasdk.R.layout.widget_speak_popup;
+        public static final int widget_speed_select = com.syvolin.yicamerasdk.R.layout.widget_speed_select;
+        public static final int widget_speed_select_land = com.syvolin.yicamerasdk.R.layout.widget_speed_select_land;
+    }
+
+    public static final class dimen {
+        public static final int layout_margin_10dp = com.syvolin.yicamerasdk.R.dimen.layout_margin_10dp;
+        public static final int layout_margin_20dp = com.syvolin.yicamerasdk.R.dimen.layout_margin_20dp;
+        public static final int layout_margin_30dp = com.syvolin.yicamerasdk.R.dimen.layout_margin_30dp;
+        public static final int layout_margin_40dp = com.syvolin.yicamerasdk.R.dimen.layout_margin_40dp;
+        public static final int layout_margin_60dp = com.syvolin.yicamerasdk.R.dimen.layout_margin_60dp;
     }
 }
