@@ -241,7 +241,7 @@ public class OpenDoorbellTalkFragment extends BaseFragment implements View.OnCli
 
         // The player is added only after the callbacks above are set so that the device-info
         // callback is already registered when it starts.
-        getActivity().getSupportFragmentManager().beginTransaction().add(R.id.rlPlayer, singlePlayerFragment).commit();
+        getChildFragmentManager().beginTransaction().add(R.id.rlPlayer, singlePlayerFragment).commit();
 
     }
 
