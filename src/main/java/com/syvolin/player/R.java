@@ -1841,8 +1841,6 @@ public final class R {
         public static final int llLiveLongTime = com.syvolin.yicamerasdk.R.id.llLiveLongTime;
         public static final int llMessage = com.syvolin.yicamerasdk.R.id.llMessage;
         public static final int llMonitoringCondition = com.syvolin.yicamerasdk.R.id.llMonitoringCondition;
-        public static final int tvClose = com.syvolin.yicamerasdk.R.id.tvClose;
-        public static final int tvLiveLongTime = com.syvolin.yicamerasdk.R.id.tvLiveLongTime;
         public static final int mcv_pager = com.syvolin.yicamerasdk.R.id.mcv_pager;
 
         public static final int onTouch = com.syvolin.yicamerasdk.R.id.onTouch;
