@@ -104,7 +104,7 @@ import android.widget.Button;
 import com.syvolin.base.listener.PhotoSnapCallback;
 import com.syvolin.player.event.MonitoringExceptionEvent;
 import com.syvolin.yicamerasdkcore.event.DeleteDeviceEvent;
-import com.syvolin.yicamerasdkcore.event.TalkModeEvent;
+import com.syvolin.player.setting.TalkModeEvent;
 import java.text.ParseException;
 import java.util.Random;
 
