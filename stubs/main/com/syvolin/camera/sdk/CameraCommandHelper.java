@@ -310,6 +310,17 @@ public class CameraCommandHelper {
         });
     }
 
+    /** The doorbell plays one of its recorded voice responses (1 to 3) to the visitor. */
+    public void sendVoiceResponse(final int index, OnCommandResponse<Integer> response) {
+        request(response, new Answer<Integer>() {
+            @Override
+            public Integer from(SimulatedCamera camera) {
+                camera.setSwitch("voice_response", index);
+                return index;
+            }
+        });
+    }
+
     public void setUploadLog(OnCommandResponse<SMsgAVIoctrlDeviceInfoResp> response) {
         request(response, new Answer<SMsgAVIoctrlDeviceInfoResp>() {
             @Override

@@ -91,6 +91,10 @@ public class ActivityHelper {
         showSingleButtonDialog(text(message), button, listener);
     }
 
+    public void showSingleButtonDialog(int message, int button, boolean cancelable, SimpleDialogClickListener listener) {
+        showSingleButtonDialog(text(message), button, cancelable, listener);
+    }
+
     public void showSingleButtonDialog(String message, int button, SimpleDialogClickListener listener) {
         showSingleButtonDialog(message, button, true, listener);
     }
