@@ -1,5 +1,6 @@
 package com.syvolin.cloud.newCloud.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -28,6 +29,7 @@ import com.syvolin.yicamerasdkcore.device.DeviceInfo
 import com.syvolin.yicamerasdkcore.util.DateUtil
 import java.util.Collections
 
+@Route(path = "/cloud/imageindex")
 class CloudImageIndexActivity : SimpleBarRootActivity(), AdapterView.OnItemClickListener,
     StickyGridHeadersGridView.OnHeaderSwapListener {
 

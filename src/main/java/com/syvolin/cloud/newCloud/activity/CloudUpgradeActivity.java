@@ -1,5 +1,6 @@
 package com.syvolin.cloud.newCloud.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -42,6 +43,7 @@ import java.util.Date;
  * them, and toggles cloud upload. The "uid" intent extra drives every request; when it is empty
  * nothing is fetched.
  */
+@Route(path = "/cloud/my", group = "yihome")
 public class CloudUpgradeActivity extends SimpleBarRootActivity implements View.OnClickListener,
         zjSwitch.OnSwitchChangedListener {
 

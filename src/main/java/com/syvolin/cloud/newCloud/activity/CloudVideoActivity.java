@@ -1,5 +1,6 @@
 package com.syvolin.cloud.newCloud.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,6 +15,7 @@ import com.syvolin.yicamerasdkcore.YiCameraSdk;
  * 云视频页面
  */
 
+@Route(path = "/cloudBiz/cloud_activity")
 public class CloudVideoActivity extends AppCompatActivity implements YiCameraSdk.OnFragmentBackBtnListener {
 
     @Override

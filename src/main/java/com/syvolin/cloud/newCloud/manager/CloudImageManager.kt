@@ -14,6 +14,7 @@ import java.util.Calendar
  * CloudImageDbManager. Times passed in are epoch seconds; results come newest first on the main
  * thread.
  */
+@JvmSuppressWildcards
 class CloudImageManager private constructor() {
 
     companion object {
