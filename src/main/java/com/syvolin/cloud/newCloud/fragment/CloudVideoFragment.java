@@ -51,7 +51,7 @@ import com.dorvania.yicamera.mp4recorder.MP4Recorder;
 import com.syvolin.base.bean.DeviceFeature;
 import com.syvolin.base.bean.SeekBarEvent;
 import com.syvolin.base.common.L;
-import com.syvolin.base.permission.PermissionUtil;
+import com.syvolin.base.util.permission.PermissionUtil;
 import com.syvolin.base.ui.BaseFragment;
 import com.syvolin.base.ui.SimpleDialogClickListener;
 import com.syvolin.base.ui.SimpleDialogFragment;
