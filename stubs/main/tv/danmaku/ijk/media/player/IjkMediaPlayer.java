@@ -1,6 +1,7 @@
 package tv.danmaku.ijk.media.player;
 
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.view.SurfaceHolder;
 
 import java.io.IOException;
@@ -66,6 +67,11 @@ public class IjkMediaPlayer implements IMediaPlayer {
     @Override
     public void seekTo(long msec) {
         player.seekTo((int) msec);
+    }
+
+    /** Plays speed times as fast. */
+    public void setSpeed(float speed) {
+        player.setPlaybackParams(new PlaybackParams().setSpeed(speed));
     }
 
     @Override

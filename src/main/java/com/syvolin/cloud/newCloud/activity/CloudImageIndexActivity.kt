@@ -93,12 +93,12 @@ class CloudImageIndexActivity : SimpleBarRootActivity(), AdapterView.OnItemClick
         mUid = intent.getStringExtra("uid")
 
         deviceInfo = intent.getSerializableExtra("DEVICE_INFO") as DeviceInfo?
-        cloudDeviceInfo = CloudManager.instance.findCloudByUid(mUid ?: "")
+        cloudDeviceInfo = CloudManager.getInstance().findCloudByUid(mUid ?: "")
         mPinCode = deviceInfo?.pinCode
         if (cloudDeviceInfo != null) {
             // One extra day is added to the device's retention count, so a 30-day plan queries 31
             // days.
-            maxVideoActiveDays = cloudDeviceInfo!!.maxVideoActiveDays + 1
+            maxVideoActiveDays = cloudDeviceInfo!!.getMaxVideoActiveDays() + 1
         }
         // A missing cloud record, or a retention of zero days, falls back to a 31-day window.
         if (maxVideoActiveDays <= 1) {

@@ -20,8 +20,11 @@ class CloudImageManager private constructor() {
     companion object {
         private const val ONE_DAY = 86400L
 
-        @JvmStatic
+        @get:JvmName("instance")
         val instance = CloudImageManager()
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     /**
@@ -76,7 +79,7 @@ class CloudImageManager private constructor() {
      * is the image's day in videoDays, or -1.
      */
     private fun toImageInfoList(answer: CloudImageInfoObject, uid: String, videoDays: List<CloudVideoDay>): List<CloudImageInfo> {
-        val list = Gson().fromJson(answer.images, Array<CloudImageInfo>::class.java)?.toMutableList() ?: ArrayList()
+        val list: MutableList<CloudImageInfo> = Gson().fromJson(answer.images, Array<CloudImageInfo>::class.java)?.toMutableList() ?: ArrayList()
         val calendar = Calendar.getInstance()
         for (info in list) {
             info.uid = uid
