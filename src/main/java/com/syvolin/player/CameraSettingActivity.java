@@ -2,11 +2,13 @@ package com.syvolin.player;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syvolin.base.ui.BaseActivity;
 import com.syvolin.yicamerasdkcore.DevicesManager;
 import com.syvolin.yicamerasdkcore.YiCameraSdk;
 import com.syvolin.yicamerasdkcore.device.DeviceInfo;
 
+@Route(path = "/system/setting")
 public class CameraSettingActivity extends BaseActivity implements YiCameraSdk.OnFragmentBackBtnListener{
 
     @Override

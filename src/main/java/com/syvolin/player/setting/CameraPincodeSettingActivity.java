@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.uber.autodispose.AutoDispose;
 import com.syvolin.base.ui.SimpleBarRootActivity;
 import com.syvolin.base.util.PreferenceUtil;
@@ -25,6 +26,7 @@ import io.reactivex.functions.Consumer;
  * This is PIN code setting activity for Interface CheckPinCode/SetPinCode/ResetPinCode/UnsetPinCode.
  */
 
+@Route(path = "/system/pincodesetting")
 public class CameraPincodeSettingActivity extends SimpleBarRootActivity {
     private static final String TAG = "CameraPincodeSettingActivity";
     /**
@@ -486,8 +488,13 @@ public class CameraPincodeSettingActivity extends SimpleBarRootActivity {
                     public void accept(Boolean aBoolean) throws Exception {
                         dismissLoading();
                         if (aBoolean) {
-                            // An empty string is stored as the device's viewPassword on success.
-                            checkPinCodeAndUpdatePasswordSuccess(aBoolean, "", pincode);
+                            // The camera's view password is fetched with the PIN that passed and
+                            // stored as the device's viewPassword.
+                            YiCameraSdkService.instance().getCameraPassword(CameraPincodeSettingActivity.this.deviceUid, pincode)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .as(AutoDispose.<String>autoDisposable(getScopeProvider()))
+                                    .subscribe(password -> checkPinCodeAndUpdatePasswordSuccess(true, password, pincode),
+                                            error -> checkPinCodeAndUpdatePasswordFailure());
                         } else {
                             vibratorOn();
                             clearPassword();

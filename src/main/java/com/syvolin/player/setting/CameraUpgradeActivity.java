@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tutk.IOTC.AVIOCTRLDEFs;
 import com.uber.autodispose.AutoDispose;
 import com.syvolin.base.bean.DeviceUpdateInfo;
@@ -30,6 +31,7 @@ import com.syvolin.yicamerasdkcore.device.DeviceInfo;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
+@Route(path = "/player/camera_update")
 public class CameraUpgradeActivity extends SimpleBarRootActivity
         implements View.OnClickListener, zjSwitch.OnSwitchChangedListener {
     private static final String TAG = "CameraUpgradeActivity";
@@ -133,7 +135,8 @@ public class CameraUpgradeActivity extends SimpleBarRootActivity
                             // dialog title to the installing text.
                             if (mCameraInfo != null && (mCameraInfo.update_stat == 1 || mCameraInfo.update_stat == 2)) {
                                 mProgressDialog = CameraUpgradeProgressFragment.createDialog(100);
-                                mProgressDialog.show(getSupportFragmentManager(), "progress");
+                                // showNow creates the dialog's views at once, which setTitle needs.
+                                mProgressDialog.showNow(getSupportFragmentManager(), "progress");
                                 mProgressDialog.setCanceledOnTouchOutside(false);
                                 if (mCameraInfo.update_stat == 2) {
                                     mProgressDialog.setTitle(R.string.update_hint_installingFirmware);

@@ -44,6 +44,8 @@ class CameraAlarmTimeActivity : SimpleBarRootActivity() {
             // Stores a string resource id under "uid", not a device uid.
             bundle.putInt("uid", R.string.system_time_second)
             cameraAlarmSensitivityFragment!!.arguments = bundle
+            // The fragment places its bar from the duration handed on here.
+            cameraAlarmSensitivityFragment!!.setDuration(selectSensitivity)
             // The listener only updates the field; the result is reported when the user leaves.
             cameraAlarmSensitivityFragment!!.setListener(object : ValueListener {
                 override fun onValueChanged(value: Int) {
