@@ -76,8 +76,8 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
     private lateinit var alertPullArrow: Drawable
 
     private lateinit var typeAdapter: CameraAlertTypeAdapter
-    private var footerRefresh = false
-    private var headerRefresh = false
+    internal var footerRefresh = false
+    internal var headerRefresh = false
     private var retryTimes = 0
     private lateinit var selectedDate: CalendarDay
     private lateinit var selectedDeviceId: String
@@ -94,18 +94,18 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
     protected lateinit var noNetworkRelative: View
 
 
-    protected var mIsEdit = false
+    internal var mIsEdit = false
     private var isDelete = false
     private var selectAll = false
 
     private lateinit var alertmodel: AlertViewModel
-    private lateinit var adapter: AlertListAdapter
+    internal lateinit var adapter: AlertListAdapter
 
     private var typeList: MutableList<Pair<String?, String?>> = ArrayList()
     private var cameraList: MutableList<Pair<String,String>> = ArrayList()
     private lateinit var userid: String
     private lateinit var messageNoDeviceDrawable: Drawable
-    private lateinit var messageNoAlertDrawable: Drawable
+    internal lateinit var messageNoAlertDrawable: Drawable
     private lateinit var messageCloudDrawable: Drawable
     lateinit var rxCompleteClip: Disposable
 
@@ -117,7 +117,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
     protected var isShowPopWindow = true
     private val deviceMap = HashMap<String, String>()
     private val w102DeviceIds: MutableList<String> = ArrayList()
-    private var dateChanged = false
+    internal var dateChanged = false
     private var fromNotification = false
     private var maxScrollSize = 0
     private var alertDisposable: Disposable? = null
@@ -625,7 +625,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
 
         /**
          * If the thumbnail URL has expired, the alert is first refreshed from the server, then
-         * loaded by ExpiredAlertObserver; otherwise the image is downloaded directly into
+         * loaded by AlertImageObserver; otherwise the image is downloaded directly into
          * localPath.
          */
         private fun loadAlertImageFromServer(info: Alert, ivImage: RoundImageView2,faceView: ImageView?) {
@@ -637,9 +637,9 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
                     Log.d("AlertViewHolder", " update alert: + ${info.mId}")
                     AlertRepo.instance().updateAlertFromServer(info)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(ExpiredAlertObserver(ivImage, info,faceView))
+                            .subscribe(AlertImageObserver(ivImage, info,faceView))
                 } else {
-                    ImageLoadTask().loadImage(ivImage.context!!.applicationContext, url, password, localPath, ivImage,ThumbnailLoadCallback(faceView,ivImage,localPath))
+                    ImageLoadTask().loadImage(ivImage.context!!.applicationContext, url, password, localPath, ivImage,AlertImageLoadCallback(faceView,ivImage,localPath))
                 }
             }
         }
@@ -1085,7 +1085,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
         requireView().findViewById<TextView>(R.id.alertCancel).setOnClickListener(this)
 
         alertDeleteView = LayoutInflater.from(activity).inflate(R.layout.new_message_delete, null)
-        alertDeleteView.setOnTouchListener(DeleteTouchListener())
+        alertDeleteView.setOnTouchListener(ConsumeTouchListener())
 
         alertDeleteText = alertDeleteView.findViewById(R.id.alertDeleteText) as TextView
         alertReadText = alertDeleteView.findViewById(R.id.alertReadText) as TextView
@@ -1217,7 +1217,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
             // count.
             val text = getString(R.string.alert_hint_noMessage).replace("7",expireDay.toString())
             requireView().findViewById<TextView>(R.id.alertNoCamera).setText(Html.fromHtml(text))
-            requireView().findViewById<TextView>(R.id.alertNoCamera).setOnClickListener(NoAlertClickListener)
+            requireView().findViewById<TextView>(R.id.alertNoCamera).setOnClickListener(NoOpClickListener)
 
             adapter.submitList(null)
             if (footerRefresh) {
@@ -1241,7 +1241,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
         }
 
         alertDisposable = alertmodel.getAlert(userid, fromServer, deviceIds, start, dateStart, selectedCategories.toIntArray())
-                .observeOn(AndroidSchedulers.mainThread()).autoDisposable(this.scopeProvider).subscribe(AlertListSubscriber(this), Consumer {
+                .observeOn(AndroidSchedulers.mainThread()).autoDisposable(this.scopeProvider).subscribe(AlertListConsumer(this), Consumer {
                     Log.e(TAG, "get alert failed $it")
                 })
 
@@ -1283,7 +1283,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
         popupWindow.setBackgroundDrawable(BitmapDrawable())
 
         popupWindow.animationStyle = R.style.popAlertAnimation
-        contentView.setOnTouchListener(PopupTouchListener(popupWindow))
+        contentView.setOnTouchListener(PopupDismissTouchListener(popupWindow))
         popupWindow.setOnDismissListener {
             requireView().findViewById<TextView>(R.id.cameraTypeText).setCompoundDrawables(null, null, alertPullArrow, null)
             requireView().findViewById<TextView>(R.id.cameraDynamic).setCompoundDrawables(null, null, alertPullArrow, null)
@@ -1402,7 +1402,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
                 .toObservable(CompleteClipEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDisposable(this.scopeProvider)
-                .subscribe(CompleteClipConsumer)
+                .subscribe(CloudNavigationConsumer)
     }
 
     fun unRegisterRXBus() {

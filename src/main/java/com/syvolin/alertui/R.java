@@ -1308,6 +1308,18 @@ public final class R {
         public static final int yiiot_word_unlimitedStorage = com.syvolin.yicamerasdk.R.string.yiiot_word_unlimitedStorage;
         public static final int yiiot_word_y_1 = com.syvolin.yicamerasdk.R.string.yiiot_word_y_1;
         public static final int yiiot_word_y_2 = com.syvolin.yicamerasdk.R.string.yiiot_word_y_2;
+        public static final int alert_type_motionPir = com.syvolin.yicamerasdk.R.string.alert_type_motionPir;
+        public static final int alert_type_sensorClose = com.syvolin.yicamerasdk.R.string.alert_type_sensorClose;
+        public static final int alert_type_sensorOpen = com.syvolin.yicamerasdk.R.string.alert_type_sensorOpen;
+        public static final int alert_type_sound = com.syvolin.yicamerasdk.R.string.alert_type_sound;
+        public static final int alert_type_trackMotion = com.syvolin.yicamerasdk.R.string.alert_type_trackMotion;
+        public static final int alert_type_yiPhoto = com.syvolin.yicamerasdk.R.string.alert_type_yiPhoto;
+        public static final int alert_type_yiShoot = com.syvolin.yicamerasdk.R.string.alert_type_yiShoot;
+        public static final int all_network_connectNetworkFailed = com.syvolin.yicamerasdk.R.string.all_network_connectNetworkFailed;
+        public static final int baby_cameraSetting_alert1_TH = com.syvolin.yicamerasdk.R.string.baby_cameraSetting_alert1_TH;
+        public static final int network_noWifi = com.syvolin.yicamerasdk.R.string.network_noWifi;
+        public static final int notification_subtitle = com.syvolin.yicamerasdk.R.string.notification_subtitle;
+        public static final int others_noDevice = com.syvolin.yicamerasdk.R.string.others_noDevice;
     
     }
 
@@ -1675,5 +1687,55 @@ public final class R {
         public static final int layout_description = com.syvolin.yicamerasdk.R.attr.layout_description;
         public static final int layout_lineType = com.syvolin.yicamerasdk.R.attr.layout_lineType;
     
+    }
+
+    public static final class id {
+        public static final int alertCancel = com.syvolin.yicamerasdk.R.id.alertCancel;
+        public static final int alertDeleteText = com.syvolin.yicamerasdk.R.id.alertDeleteText;
+        public static final int alertNoCamera = com.syvolin.yicamerasdk.R.id.alertNoCamera;
+        public static final int alertNoMessageText = com.syvolin.yicamerasdk.R.id.alertNoMessageText;
+        public static final int alertPullToRefresh = com.syvolin.yicamerasdk.R.id.alertPullToRefresh;
+        public static final int alertReadText = com.syvolin.yicamerasdk.R.id.alertReadText;
+        public static final int appbarlayout = com.syvolin.yicamerasdk.R.id.appbarlayout;
+        public static final int calendarView = com.syvolin.yicamerasdk.R.id.calendarView;
+        public static final int cameraAlertList = com.syvolin.yicamerasdk.R.id.cameraAlertList;
+        public static final int cameraCurrentTime = com.syvolin.yicamerasdk.R.id.cameraCurrentTime;
+        public static final int cameraDynamic = com.syvolin.yicamerasdk.R.id.cameraDynamic;
+        public static final int cameraTypeList = com.syvolin.yicamerasdk.R.id.cameraTypeList;
+        public static final int cameraTypeText = com.syvolin.yicamerasdk.R.id.cameraTypeText;
+        public static final int collapseToolbar = com.syvolin.yicamerasdk.R.id.collapseToolbar;
+        public static final int content_ll = com.syvolin.yicamerasdk.R.id.content_ll;
+        public static final int horizontalLineView = com.syvolin.yicamerasdk.R.id.horizontalLineView;
+        public static final int imageEdit = com.syvolin.yicamerasdk.R.id.imageEdit;
+        public static final int itemNickname = com.syvolin.yicamerasdk.R.id.itemNickname;
+        public static final int ivFaces = com.syvolin.yicamerasdk.R.id.ivFaces;
+        public static final int left = com.syvolin.yicamerasdk.R.id.left;
+        public static final int messageImageChoose = com.syvolin.yicamerasdk.R.id.messageImageChoose;
+        public static final int messageItemAlertImg = com.syvolin.yicamerasdk.R.id.messageItemAlertImg;
+        public static final int messageItemSmg = com.syvolin.yicamerasdk.R.id.messageItemSmg;
+        public static final int messageItemTime = com.syvolin.yicamerasdk.R.id.messageItemTime;
+        public static final int messageNickname = com.syvolin.yicamerasdk.R.id.messageNickname;
+        public static final int messageTypeAlertImg = com.syvolin.yicamerasdk.R.id.messageTypeAlertImg;
+        public static final int noNetworkDeleteImage = com.syvolin.yicamerasdk.R.id.noNetworkDeleteImage;
+        public static final int noNetworkRelative = com.syvolin.yicamerasdk.R.id.noNetworkRelative;
+        public static final int pinnedListView = com.syvolin.yicamerasdk.R.id.pinnedListView;
+        public static final int right = com.syvolin.yicamerasdk.R.id.right;
+        public static final int selectAll = com.syvolin.yicamerasdk.R.id.selectAll;
+        public static final int textItem = com.syvolin.yicamerasdk.R.id.textItem;
+        public static final int titleLayoutShow = com.syvolin.yicamerasdk.R.id.titleLayoutShow;
+    }
+
+    public static final class drawable {
+        public static final int alert_pull_next = com.syvolin.yicamerasdk.R.drawable.alert_pull_next;
+        public static final int alert_push_next = com.syvolin.yicamerasdk.R.drawable.alert_push_next;
+        public static final int ic_message_pic = com.syvolin.yicamerasdk.R.drawable.ic_message_pic;
+        public static final int img_camera_pic_def = com.syvolin.yicamerasdk.R.drawable.img_camera_pic_def;
+        public static final int message_empty = com.syvolin.yicamerasdk.R.drawable.message_empty;
+        public static final int message_no_alert = com.syvolin.yicamerasdk.R.drawable.message_no_alert;
+        public static final int message_no_connect = com.syvolin.yicamerasdk.R.drawable.message_no_connect;
+    }
+
+    public static final class style {
+        public static final int popAlertAnimation = com.syvolin.yicamerasdk.R.style.popAlertAnimation;
     }
 }
