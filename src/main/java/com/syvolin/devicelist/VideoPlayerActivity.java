@@ -19,6 +19,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syvolin.base.ui.SimpleBarRootActivity;
 import com.syvolin.base.ui.SimpleDialogClickListener;
 import com.syvolin.base.ui.SimpleDialogFragment;
@@ -37,6 +38,7 @@ import java.io.File;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
+@Route(path = "/devicelist/player_activity")
 public class VideoPlayerActivity extends SimpleBarRootActivity implements View.OnClickListener {
 
     private static final String TAG = "VideoPlayerActivity";
