@@ -18,7 +18,7 @@ class AlertImageObserver(
     private val faceView: ImageView?
 ) : CommonObserver<Alert>() {
     override fun onNext(it: Alert) {
-        val videoThumbnailUrlPassword: Pair<String, String>? = it.videoThumbnailUrlPassword
+        val videoThumbnailUrlPassword: Pair<String?, String?>? = it.videoThumbnailUrlPassword
         // A missing URL/password pair or a detached view ends the update without loading anything.
         if (videoThumbnailUrlPassword == null || ivImage.context == null) {
             return;

@@ -42,7 +42,7 @@ class AlertViewModel : ViewModel() {
      * This replaces the alerts field, so earlier subscribers keep the old stream.
      */
     fun getAlert(userid: String,  fromserver: Boolean, did: Array<String>, fromtime: Long, totime: Long, categories: IntArray): Observable<PagedList<Alert>> {
-        alerts = AlertRepo.instance().getAlert(userid, fromserver, did, fromtime, totime, *categories)
+        alerts = AlertRepo.instance().getAlert(userid, fromserver, did, fromtime, totime, categories)
         return alerts
     }
 

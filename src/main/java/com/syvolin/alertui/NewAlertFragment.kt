@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.syvolin.base.bean.CommonObserver
 import com.syvolin.base.bean.IDeviceInfo
 import com.syvolin.base.ui.BaseFragment
@@ -347,7 +347,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
                     }
 
                     single.observeOn(AndroidSchedulers.mainThread())
-                            .autoDisposable(this.scopeProvider)
+                            .autoDispose(this.scopeProvider)
                             .subscribe({
                                 Log.d(TAG, " get alert list now")
                                 it?.let { alerts ->
@@ -444,7 +444,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
                 }
                 alertmodel.getAlert(userid, false, deviceIds, start, end, selectedCategories.toIntArray())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .autoDisposable(this.scopeProvider)
+                        .autoDispose(this.scopeProvider)
                         .subscribe({
                             Log.d(TAG, "getAlert size is ${it!!.size}")
                             if (it.size > 0) {
@@ -666,7 +666,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
 
             this.setCameraName(if (info != null) info.nickName else txtCameraName?.context!!.getString(R.string.system_YiCamera))
 
-            if (alert.isAlertVideoInfo()) {
+            if (alert.isAlertVideoInfo) {
                 imgAlert?.visibility = View.VISIBLE
                 alert.getVideoLocalPath(imgAlert!!.context)
                 val mLocalVideoThumbUrl = alert.getVideoThumbnailLocalPath(imgAlert!!.context)
@@ -815,7 +815,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
                 Log.d(TAG, "sensor alert, ignore")
                 return
             } else {
-                if (!alert.isAlertVideoInfo() && alert.mYiSubType != 769) {
+                if (!alert.isAlertVideoInfo && alert.mYiSubType != 769) {
                     messageClick(alert)
                 } else {
                     videoClick(alert)
@@ -886,7 +886,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
                 helper.showMessage(R.string.alert_camera_hint_loading1)
                 AlertRepo.instance().updateAlertFromServer(info)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .autoDisposable(this.scopeProvider).subscribe(object : CommonObserver<Alert>() {
+                        .autoDispose(this.scopeProvider).subscribe(object : CommonObserver<Alert>() {
                             override fun onNext(t: Alert) {
                                 // If the refreshed alert is not equal to the original, refreshing
                                 // the URL is treated as failed, and the user is sent to the live
@@ -1241,7 +1241,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
         }
 
         alertDisposable = alertmodel.getAlert(userid, fromServer, deviceIds, start, dateStart, selectedCategories.toIntArray())
-                .observeOn(AndroidSchedulers.mainThread()).autoDisposable(this.scopeProvider).subscribe(AlertListConsumer(this), Consumer {
+                .observeOn(AndroidSchedulers.mainThread()).autoDispose(this.scopeProvider).subscribe(AlertListConsumer(this), Consumer {
                     Log.e(TAG, "get alert failed $it")
                 })
 
@@ -1401,7 +1401,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
         rxCompleteClip = RxBus.getDefault()
                 .toObservable(CompleteClipEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(this.scopeProvider)
+                .autoDispose(this.scopeProvider)
                 .subscribe(CloudNavigationConsumer)
     }
 

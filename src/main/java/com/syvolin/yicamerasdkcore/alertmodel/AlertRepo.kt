@@ -295,6 +295,8 @@ class AlertRepo {
         }
     }
 
+    fun updateAlerts(alert: Alert) = updateAlerts(arrayOf(alert))
+
     fun updateAlerts(alerts: Array<Alert>){
         // Each call makes a new worker that is never disposed, so the write runs once on an IO
         // thread.

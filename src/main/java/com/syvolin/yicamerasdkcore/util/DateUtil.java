@@ -1,5 +1,7 @@
 package com.syvolin.yicamerasdkcore.util;
 
+import com.syvolin.base.view.calendar.CalendarDay;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -129,6 +131,13 @@ public class DateUtil {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
+    }
+
+    /** The calendar day of a time, as the calendar views take it. */
+    public static CalendarDay getCurrentCalendar(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        return CalendarDay.from(calendar);
     }
 
     public static long todayZeroTime() {
