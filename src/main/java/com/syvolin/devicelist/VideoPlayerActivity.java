@@ -145,6 +145,7 @@ public class VideoPlayerActivity extends SimpleBarRootActivity implements View.O
             setupViewInPortraitLayout();
         }
         setTitleTextColor(getResources().getColor(R.color.white));
+        addTextMenu(R.id.delete, R.string.system_delete, 16, R.color.white);
         albumMute.setOnClickListener(this);
         albumPlay.setOnClickListener(this);
         tvReplay.setOnClickListener(this);
