@@ -2,6 +2,9 @@ package com.fenbedor.alder6production;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -51,7 +54,8 @@ import java.util.function.Predicate;
 /**
  * Runs MainActivity under Robolectric and talks to it as the web page and the user would: plugin
  * calls go through Cordova's JS bridge (gap_init, then _cordovaNative.exec and retrieveJsMessages,
- * as cordova.js does), and the user's steps act on views found by their id names.
+ * as cordova.js does), and the user's steps act on views found by their id names. The activities
+ * the app starts are launched over it, as the system would, and finished ones return their result.
  */
 public class Bridge {
     public final MainActivity activity;
@@ -60,6 +64,9 @@ public class Bridge {
     private final ExposedJsApi jsApi;
     private final int secret;
     private int nextCallbackId = 1;
+    /** The app's activities on the screen, MainActivity first; each with the intent that started it. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> forResult = new ArrayList<>();
 
     public Bridge() {
         // A device's display: a frame every 16 ms of the clock, drawn as the main looper runs
@@ -72,6 +79,8 @@ public class Bridge {
         signApp();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
+        stack.add(controller);
+        forResult.add(null);
         webView = (WebView) appView().getView();
         JsPromptResult prompt = new JsPromptResult(result -> { });
         shadowOf(webView).getWebChromeClient().onJsPrompt(webView, "file:///android_asset/www/index.html", "", "gap_init:0", prompt);
@@ -163,10 +172,65 @@ public class Bridge {
             }
         } while (SystemClock.uptimeMillis() < end);
         looper.idle();
-        int requested = activity.getRequestedOrientation();
+        followActivities();
+        int requested = top().getRequestedOrientation();
         if (requested == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE && !isLandscape()
                 || requested == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT && isLandscape()) {
             rotate();
+        }
+    }
+
+    /** The activity on top: the one the user sees and acts on. */
+    public Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * Launches the activities the app has started (those of other apps are only printed), and
+     * takes finished ones off, handing their result to the one below as the system would.
+     */
+    private void followActivities() {
+        for (boolean changed = true; changed; ) {
+            changed = false;
+            for (int i = stack.size() - 1; i > 0; i--) {
+                Activity finished = stack.get(i).get();
+                if (finished.isFinishing() || finished.isDestroyed()) {
+                    stack.remove(i).pause().stop().destroy();
+                    Intent request = forResult.remove(i);
+                    if (request != null) {
+                        shadowOf(stack.get(i - 1).get()).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    }
+                    changed = true;
+                }
+            }
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started == null) {
+                continue;
+            }
+            changed = true;
+            ShadowActivity.IntentForResult result = shadowOf(top()).peekNextStartedActivityForResult();
+            if (result != null && result.intent.filterEquals(started)) {
+                shadowOf(top()).getNextStartedActivityForResult();
+            } else {
+                result = null;
+            }
+            ComponentName component = started.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+                continue; // the system's permission dialog: answered by grant or deny
+            }
+            if (component == null || !component.getPackageName().equals(activity.getPackageName())) {
+                System.out.println("  opens " + started);
+                continue;
+            }
+            try {
+                Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+                stack.add(Robolectric.buildActivity(type, started).setup());
+                forResult.add(result != null ? started : null);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            looper.idleFor(Duration.ofMillis(100));
         }
     }
 
@@ -177,7 +241,9 @@ public class Bridge {
     /** The user turns the phone (the app also has it turned when it asks for an orientation). */
     public void rotate() {
         RuntimeEnvironment.setQualifiers(isLandscape() ? "+port" : "+land");
-        controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        for (ActivityController<? extends Activity> each : stack) {
+            each.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        }
         settle(300);
     }
 
@@ -339,7 +405,11 @@ public class Bridge {
 
     /** Answers the last permission request the way the user would in the system dialog. */
     public void answerPermission(boolean grant) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        Activity asking = request != null ? top() : activity;
+        if (request == null) {
+            request = shadowOf(activity).getLastRequestedPermission();
+        }
         if (request == null) {
             throw new IllegalStateException("no permission was requested");
         }
@@ -352,12 +422,12 @@ public class Bridge {
         } else {
             shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
         }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle(500);
     }
 
     public void back() {
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        top().onBackPressed();
         settle(500);
     }
 

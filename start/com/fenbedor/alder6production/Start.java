@@ -28,17 +28,24 @@ import java.util.List;
  * After each step it prints what came back to the page and saves target/screens/NN.png. In call
  * arguments, {archive} and {session} stand for the local video-archive server (stubs/, started
  * when a step names it, with three event recordings of account 7) and a session of account 7.
- * The YiVideoStream SDK's camera cloud (stubs/CloudServer) runs on 127.0.0.1 and the SDK is
- * pointed at it.
+ * The YiVideoStream SDK's camera cloud (stubs/CloudServer) runs on 127.0.0.1, the SDK is pointed
+ * at it, and it holds one account with a camera and a doorbell, which it prints.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class Start {
+    /** The YiVideoStream account and cameras the local cloud holds (see the README). */
+    static final String OPEN_ID = "open-home", TOKEN = "token-home", CAMERA = "YIHALLCAM0000001", DOORBELL = "YIPORCHBELL00001";
 
     @Test
     public void run() throws Exception {
         List<String> steps = Files.readAllLines(new File(System.getProperty("start.steps")).toPath(), StandardCharsets.UTF_8);
-        CloudServer.start().useForSdk();
+        CloudServer cloud = CloudServer.start().useForSdk();
+        CloudServer.Account home = cloud.addAccount(OPEN_ID, TOKEN);
+        cloud.addCamera(home, CAMERA, "Hall", "y30ga", "pw-hall");
+        cloud.addCamera(home, DOORBELL, "Porch", "y501c", "pw-porch");
+        System.out.println("YiVideoStream cloud: openId " + OPEN_ID + ", token " + TOKEN + "; cameras "
+                + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c)");
         Bridge bridge = new Bridge();
         ArchiveServer archive = null;
         String session = "";
