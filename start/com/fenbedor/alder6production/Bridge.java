@@ -77,6 +77,10 @@ public class Bridge {
         // Each frame is drawn, as on a device, so that scrolls and other draw-driven motion move on.
         ShadowView.setUseRealDrawTraversals(true);
         signApp();
+        // Each bridge is a new launch of the app: the plugin's process-wide state starts over.
+        for (String field : new String[] {"isInited", "isLoggedIn"}) {
+            ReflectionHelpers.setStaticField(com.fenbedor.YiVideoStream.class, field, false);
+        }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         stack.add(controller);
