@@ -19,6 +19,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syvolin.base.ui.SimpleBarRootActivity;
 import com.syvolin.base.ui.SimpleDialogClickListener;
 import com.syvolin.base.ui.SimpleDialogFragment;
@@ -37,6 +38,7 @@ import java.io.File;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
+@Route(path = "/devicelist/player_activity")
 public class VideoPlayerActivity extends SimpleBarRootActivity implements View.OnClickListener {
 
     private static final String TAG = "VideoPlayerActivity";
@@ -143,6 +145,7 @@ public class VideoPlayerActivity extends SimpleBarRootActivity implements View.O
             setupViewInPortraitLayout();
         }
         setTitleTextColor(getResources().getColor(R.color.white));
+        addTextMenu(R.id.delete, R.string.system_delete, 16, R.color.white);
         albumMute.setOnClickListener(this);
         albumPlay.setOnClickListener(this);
         tvReplay.setOnClickListener(this);
