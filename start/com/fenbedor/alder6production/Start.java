@@ -3,7 +3,10 @@ package com.fenbedor.alder6production;
 import android.view.MotionEvent;
 
 import com.fenbedor.alder6production.stubs.ArchiveServer;
+import com.fenbedor.alder6production.stubs.CloudBindEndpoints;
 import com.fenbedor.alder6production.stubs.CloudServer;
+import com.fenbedor.alder6production.stubs.SetupModeCamera;
+import com.fenbedor.alder6production.stubs.ShadowPhoneCamera;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,9 @@ import java.util.List;
  *   tap TEXT                     clicks the menu item, button or list row showing TEXT
  *   grant | deny                 answers the last permission request
  *   back | rotate | wait MILLIS
+ *   show TEXT                    holds a QR code with TEXT (a camera's device id) up to the phone's camera
+ *   camscan DID ID               a camera being set up (device id DID) reads the QR code in view ID, then
+ *                                joins the network and reports to the cloud
  * </pre>
  * After each step it prints what came back to the page and saves target/screens/NN.png. In call
  * arguments, {archive} and {session} stand for the local video-archive server (stubs/, started
@@ -41,6 +47,7 @@ public class Start {
     public void run() throws Exception {
         List<String> steps = Files.readAllLines(new File(System.getProperty("start.steps")).toPath(), StandardCharsets.UTF_8);
         CloudServer cloud = CloudServer.start().useForSdk();
+        CloudBindEndpoints bind = CloudBindEndpoints.install(cloud);
         CloudServer.Account home = cloud.addAccount(OPEN_ID, TOKEN);
         cloud.addCamera(home, CAMERA, "Hall", "y30ga", "pw-hall");
         cloud.addCamera(home, DOORBELL, "Porch", "y501c", "pw-porch");
@@ -80,6 +87,11 @@ public class Start {
                 case "back": bridge.back(); break;
                 case "rotate": bridge.rotate(); break;
                 case "wait": bridge.settle(Long.parseLong(words[1])); break;
+                case "show": ShadowPhoneCamera.show(rest); bridge.settle(1500); break;
+                case "camscan":
+                    System.out.println(new SetupModeCamera(words[1]).scan(bridge.view(words[2]), bind)
+                            ? "  the camera read the code" : "  the camera sees no code");
+                    break;
                 default:
                     int dot = words[0].indexOf('.');
                     if (dot < 0) {

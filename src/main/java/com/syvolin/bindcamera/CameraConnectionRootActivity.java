@@ -1,5 +1,6 @@
 package com.syvolin.bindcamera;
 
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -10,6 +11,8 @@ import com.syvolin.base.ui.SimpleDialogFragment;
 import com.syvolin.yicamerasdkcore.RxBus;
 import com.syvolin.yicamerasdkcore.bindcamera.R;
 import com.uber.autodispose.ScopeProvider;
+
+import java.io.IOException;
 
 /**
  * Base of the camera connection (binding) screens: the title-bar screen, plus the voice prompts
@@ -42,8 +45,12 @@ public class CameraConnectionRootActivity extends SimpleBarRootActivity {
     /** Plays a raw sound once; the returned id stops it (stopSound). */
     public int playSound(int rawRes, float volume) {
         stopSound(rawRes);
-        MediaPlayer player = MediaPlayer.create(this, rawRes);
-        if (player == null) {
+        MediaPlayer player = new MediaPlayer();
+        try (AssetFileDescriptor sound = getResources().openRawResourceFd(rawRes)) {
+            player.setDataSource(sound);
+            player.prepare();
+        } catch (IOException | IllegalArgumentException e) {
+            player.release();
             return -1;
         }
         player.setVolume(volume, volume);

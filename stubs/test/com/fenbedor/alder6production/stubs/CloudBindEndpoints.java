@@ -12,8 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * The local camera cloud's binding endpoints (stand-in, beside CloudServer):
  * GET /bm/v1/sdk/bind_code?did= gives the signed-in account a bind code for that device, valid
  * five minutes. A camera being set up that read the code reports itself with it (cameraJoined):
- * the cloud binds it to the code's account as a new camera (its model is the device id's model
- * code, characters 5-6), reachable over P2P from then on. GET
+ * the cloud binds it to the code's account as a new camera (uid: the device id without dashes;
+ * model: the device id's model code, characters 5-6), reachable over P2P from then on. GET
  * check_bind_code?bindCode= answers state 0 until then, then state 1 with the camera's uid.
  * POST /bm/v1/sdk/camera renames a camera of the account (alias) and sets its time zone.
  */
@@ -97,7 +97,10 @@ public final class CloudBindEndpoints {
             return null;
         }
         if (code.uid == null) {
-            String uid = UUID.randomUUID().toString().replace("-", "").substring(0, 20).toUpperCase();
+            String uid = did.replace("-", "");
+            while (uid.length() < 16) {
+                uid += "0";
+            }
             String model = did.substring(5, 7);
             String password = UUID.randomUUID().toString().substring(0, 8);
             CloudServer.Camera camera = cloud.addCamera(code.account, uid, "Camera " + did.substring(did.length() - 4), model, password);

@@ -1,6 +1,7 @@
 package com.fenbedor.alder6production.stubs;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
@@ -14,6 +15,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.Map;
 
 /**
@@ -54,5 +57,20 @@ public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
             }
         }
         super.setDataSource(context, uri, headers);
+    }
+
+    /** A sound the app bundles (a raw WAV resource) plays for the length its header gives. */
+    @Implementation
+    @Override
+    protected void setDataSource(AssetFileDescriptor sound) throws IOException {
+        byte[] header = new byte[44];
+        try (InputStream in = sound.createInputStream()) {
+            in.read(header);
+        }
+        ByteBuffer wav = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
+        int millis = (int) (wav.getInt(40) * 1000L / wav.getInt(28));
+        addMediaInfo(DataSource.toDataSource(sound), new MediaInfo(millis, 0));
+        System.out.println("[media] sound of " + sound.getLength() + " bytes, plays " + millis + " ms");
+        super.setDataSource(sound);
     }
 }

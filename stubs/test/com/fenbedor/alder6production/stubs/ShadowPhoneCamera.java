@@ -13,7 +13,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.util.Collections;
@@ -39,11 +38,6 @@ public class ShadowPhoneCamera extends ShadowCamera {
         } catch (WriterException e) {
             throw new IllegalArgumentException(e);
         }
-    }
-
-    @Resetter
-    public static void reset() {
-        inFront = null;
     }
 
     @Implementation
