@@ -86,6 +86,8 @@ public class Bridge {
         stack.add(controller);
         forResult.add(null);
         webView = (WebView) appView().getView();
+        // The page has loaded, as the browser would say (else Cordova's 20 s load timeout shows its error).
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "file:///android_asset/www/index.html");
         JsPromptResult prompt = new JsPromptResult(result -> { });
         shadowOf(webView).getWebChromeClient().onJsPrompt(webView, "file:///android_asset/www/index.html", "", "gap_init:0", prompt);
         secret = Integer.parseInt(prompt.getStringResult());
@@ -426,6 +428,8 @@ public class Bridge {
         } else {
             shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
         }
+        // As the system's answer does, this ends the request, so the activity may ask again.
+        ReflectionHelpers.setField(asking, "mHasCurrentPermissionsRequest", false);
         asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle(500);
     }
