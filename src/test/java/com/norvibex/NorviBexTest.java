@@ -3,6 +3,7 @@ package com.norvibex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -155,7 +156,7 @@ public class NorviBexTest {
     public void openAppLaunchesAnInstalledPackageOnly() throws Exception {
         assertEquals(Collections.singletonList("NorviBex1 OK Android application launch intent successful."),
                 bridge.call("NorviBex", "openApp", "[\"com.fenbedor.alder6production\"]"));
-        assertNotNull(shadowOf(bridge.activity).getNextStartedActivity());
+        assertNotSame(bridge.activity, bridge.top());
         assertEquals(Collections.singletonList("NorviBex2 ERROR Android application launch intent unsuccessful."),
                 bridge.call("NorviBex", "openApp", "[\"com.example.not.installed\"]"));
     }
