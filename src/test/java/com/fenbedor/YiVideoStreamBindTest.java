@@ -9,6 +9,9 @@ import com.fenbedor.alder6production.stubs.CloudServer;
 import com.fenbedor.alder6production.stubs.SetupModeCamera;
 import com.fenbedor.alder6production.stubs.ShadowPhoneCamera;
 import com.syvolin.bindcamera.doorbell.PostConnectDoorbellActivity;
+import com.syvolin.bindcamera.doorbell.PreConnectDoorbellActivity;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +61,22 @@ public class YiVideoStreamBindTest {
         assertTrue(bridge.view("scanView").isShown());
         bridge.click("ivBack");
         assertEquals(0, bridge.activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void theDoorbellsFirstPagesStepBackThenLeaveTheSetupOnConfirming() throws Exception {
+        bridge.call("YiVideoStream", "bindDevice", "[]");
+        bridge.answerPermission(true);
+        ShadowPhoneCamera.show("TNPUS33-000123-DBELL");
+        bridge.settle(1500);
+        bridge.click("nextButton");
+        bridge.click("ivNavigation");
+        assertEquals(0, ((ViewPager2) bridge.view("preConnectDoorbellViewPager")).getCurrentItem());
+        bridge.click("ivNavigation");
+        assertTrue(bridge.top() instanceof PreConnectDoorbellActivity);
+        bridge.tap(bridge.top().getString(com.syvolin.yicamerasdkcore.bindcamera.R.string.ok));
+        assertEquals(bridge.activity, bridge.top());
+        assertTrue(bridge.view("scanView").isShown());
     }
 
     /** Scans the device id, goes through its path to the Wi-Fi form, lets the camera read the QR code and names the camera. */
