@@ -20,10 +20,31 @@ import java.util.Map;
  * Stand-in for the device's media framework, which Robolectric lacks, for network sources: it
  * fetches an http(s) source with the request headers the app gives (values trimmed, as a header
  * line can't hold line breaks). A source the server refuses fails to play; one it serves plays in
- * Robolectric's simulated player for a second per kilobyte (nothing is decoded or drawn).
+ * Robolectric's simulated player for a second per kilobyte (nothing is decoded or drawn), an HLS
+ * playlist for the length its segments add up to, reporting the first frame drawn as it starts.
  */
 @Implements(MediaPlayer.class)
 public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
+    private boolean playlist;
+
+    @Implementation
+    @Override
+    protected void start() {
+        super.start();
+        if (playlist && getState() == State.STARTED) {
+            getHandler().post(() -> invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0));
+        }
+    }
+
+    @Implementation
+    @Override
+    protected void setDataSource(String path) throws IOException {
+        if (path.startsWith("http://") || path.startsWith("https://")) {
+            setDataSource(null, Uri.parse(path), null);
+        } else {
+            super.setDataSource(path);
+        }
+    }
 
     @Implementation
     @Override
@@ -46,7 +67,19 @@ public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
                     }
                 }
                 int duration = Math.max(1000, body.size() * 1000 / 1024);
-                addMediaInfo(source, new MediaInfo(duration, 0));
+                String text = body.toString("UTF-8");
+                MediaInfo info = new MediaInfo(duration, 0);
+                if (text.startsWith("#EXTM3U")) {
+                    duration = 0;
+                    for (String line : text.split("\n")) {
+                        if (line.startsWith("#EXTINF:")) {
+                            duration += (int) (Float.parseFloat(line.substring(8).split(",")[0]) * 1000);
+                        }
+                    }
+                    info = new MediaInfo(duration, 0);
+                    playlist = true;
+                }
+                addMediaInfo(source, info);
                 System.out.println("[media] " + uri + ": " + body.size() + " bytes, plays " + duration / 1000 + " s");
             } else {
                 addException(source, new IOException("HTTP " + connection.getResponseCode() + " for " + uri));

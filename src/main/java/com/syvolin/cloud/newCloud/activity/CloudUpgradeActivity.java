@@ -167,8 +167,8 @@ public class CloudUpgradeActivity extends SimpleBarRootActivity implements View.
     }
 
     /**
-     * On success this only updates the plan selector; setViewByStatus is not called here. On
-     * failure the activity closes.
+     * On success this shows the status and updates the plan selector. On failure the activity
+     * closes.
      */
     private void getCloudStatus(String uid) {
         YiCameraSdkService.instance().getCloudStatus(uid)
@@ -186,6 +186,7 @@ public class CloudUpgradeActivity extends SimpleBarRootActivity implements View.
                                 public void run() {
                                     orderCode = cloudStatusBean.getOrderCode();
                                     currentStatus = cloudStatusBean.getUpgradeStatus();
+                                    setViewByStatus(cloudStatusBean);
                                     imgUpdateFree.setImageResource(R.drawable.cloud_storage_uncheck);
                                     imgUpdatePay.setImageResource(R.drawable.cloud_storage_check);
                                     // Status 1 means the 30-day plan is active, so the same button

@@ -847,7 +847,7 @@ public class CloudVideoFragment extends BaseFragment
         CloudRecordManager.getInstance().addListener(recordListener);
         mOnResumedDeviceTime = 0;
         registerBus();
-        mCameraProgressBar = new CameraProgressBar(getContext(), mVideoRelative);
+        mCameraProgressBar = new CameraProgressBar(getContext(), (RelativeLayout) findView(R.id.videoRelative));
         tv_cloud_lose_efficacy_btn = findView(R.id.tv_cloud_lose_efficacy_btn);
         mVideoSeekBar = view.findViewById(R.id.horizontalVideoSeekBar);
         mVideoSeekBar.setMode(0);
@@ -1796,6 +1796,7 @@ public class CloudVideoFragment extends BaseFragment
         flRecordAnimContainer.setOnClickListener(this);
         ibCloudRecordAnim.setOnClickListener(this);
         ibCloudFullscreen.setOnClickListener(this);
+        findView(R.id.tvAiIndexText).setOnClickListener(this);
 
         dragSelectAreaView.setOnDragSelectListener(this);
 
@@ -3347,11 +3348,15 @@ public class CloudVideoFragment extends BaseFragment
             if (isNeedPinCode) {
                 return;
             }
-            ARouter.getInstance().build("/cloud/imageindex")
+            // Started from this fragment, so that the picked image's time (request 4011) comes
+            // back to onActivityResult here.
+            Postcard postcard = ARouter.getInstance().build("/cloud/imageindex")
                     .withString("uid", mUid)
+                    .withSerializable("DEVICE_INFO", deviceInfo)
                     .withParcelableArrayList("CURRENT_DATE", mVideoDays)
-                    .withString("cloudImageIndexVideoTimeStamp", mVideoTimeStamp)
-                    .navigation(getActivity(), 4011);
+                    .withString("cloudImageIndexVideoTimeStamp", mVideoTimeStamp);
+            LogisticsCenter.completion(postcard);
+            startActivityForResult(new Intent(getActivity(), postcard.getDestination()).putExtras(postcard.getExtras()), 4011);
         } else if (id == R.id.tvConnectErrorAction) {
             // Cloud data is marked for reload, so the data is fetched again when this screen is
             // shown next.
