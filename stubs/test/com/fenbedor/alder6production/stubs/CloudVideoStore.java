@@ -104,8 +104,8 @@ public final class CloudVideoStore {
         cloud.route("DELETE", "/bm/v1/sdk/cloud/videos", request -> {
             String uid = request.camera().uid;
             long start = millis(request, "start_time"), end = millis(request, "end_time");
-            segments(uid).subSet(start - SEGMENT + 1, end + 1).clear();
-            images(uid).subMap(start, end + 1).clear();
+            segments(uid).subSet(start, end).clear();
+            images(uid).subMap(start, end).clear();
             return null;
         });
         cloud.route("GET", "/bm/v1/sdk/cloud/images", request -> {

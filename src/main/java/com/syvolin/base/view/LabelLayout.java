@@ -107,6 +107,7 @@ public class LabelLayout extends LinearLayout {
         int indicatorType = a.getInt(R.styleable.LabelLayout_layout_indicatorType, INDICATOR_ARROW);
         if (indicatorType == INDICATOR_SWITCH) {
             indicatorView = new zjSwitch(context);
+            indicatorView.setId(R.id.layout_switch);
         } else {
             ImageView arrow = new ImageView(context);
             arrow.setImageResource(R.drawable.ic_arrows_right);

@@ -3364,6 +3364,8 @@ public class CloudVideoFragment extends BaseFragment
             String routerPath = ParamsConst.INSTANCE.getYIHOME();
             ARouter.getInstance().build("/cloud/my", routerPath)
                     .withString("uid", mUid)
+                    .withString("nickname", nickname)
+                    .withSerializable("device_bind", deviceInfo)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     .navigation();
         } else if (id == R.id.cloud_setting_iv) {
