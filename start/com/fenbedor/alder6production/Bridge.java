@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -76,11 +77,16 @@ public class Bridge {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // Each frame is drawn, as on a device, so that scrolls and other draw-driven motion move on.
         ShadowView.setUseRealDrawTraversals(true);
+        // The phone's storage: 32 GiB with 8 GiB free, in 4 KiB blocks (Robolectric reports none).
+        ShadowStatFs.registerStats("/", 8 << 20, 2 << 20, 2 << 20);
         signApp();
         // Each bridge is a new launch of the app: the plugin's process-wide state starts over.
         for (String field : new String[] {"isInited", "isLoggedIn"}) {
             ReflectionHelpers.setStaticField(com.fenbedor.YiVideoStream.class, field, false);
         }
+        // ARouter too: it is set up again with this launch's application.
+        ReflectionHelpers.setStaticField(com.alibaba.android.arouter.launcher.ARouter.class, "hasInit", false);
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         stack.add(controller);

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import com.fenbedor.alder6production.stubs.ArchiveServer;
 import com.fenbedor.alder6production.stubs.CloudServer;
+import com.fenbedor.alder6production.stubs.CloudVideoStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,7 @@ public class Start {
     public void run() throws Exception {
         List<String> steps = Files.readAllLines(new File(System.getProperty("start.steps")).toPath(), StandardCharsets.UTF_8);
         CloudServer cloud = CloudServer.start().useForSdk();
+        CloudVideoStore.install(cloud);
         CloudServer.Account home = cloud.addAccount(OPEN_ID, TOKEN);
         cloud.addCamera(home, CAMERA, "Hall", "y30ga", "pw-hall");
         cloud.addCamera(home, DOORBELL, "Porch", "y501c", "pw-porch");
