@@ -7,6 +7,7 @@ import com.fenbedor.alder6production.stubs.CloudBindEndpoints;
 import com.fenbedor.alder6production.stubs.CloudServer;
 import com.fenbedor.alder6production.stubs.SetupModeCamera;
 import com.fenbedor.alder6production.stubs.ShadowPhoneCamera;
+import com.fenbedor.alder6production.stubs.CloudVideoStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,7 @@ public class Start {
         List<String> steps = Files.readAllLines(new File(System.getProperty("start.steps")).toPath(), StandardCharsets.UTF_8);
         CloudServer cloud = CloudServer.start().useForSdk();
         CloudBindEndpoints bind = CloudBindEndpoints.install(cloud);
+        CloudVideoStore.install(cloud);
         CloudServer.Account home = cloud.addAccount(OPEN_ID, TOKEN);
         cloud.addCamera(home, CAMERA, "Hall", "y30ga", "pw-hall");
         cloud.addCamera(home, DOORBELL, "Porch", "y501c", "pw-porch");
