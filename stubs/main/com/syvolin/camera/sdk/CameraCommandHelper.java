@@ -96,6 +96,8 @@ public class CameraCommandHelper {
     private final Answer<SMsgAVIoctrlDeviceInfoResp> deviceInfo = new Answer<SMsgAVIoctrlDeviceInfoResp>() {
         @Override
         public SMsgAVIoctrlDeviceInfoResp from(SimulatedCamera camera) {
+            // A download goes on while the app asks for its state, streaming or not.
+            camera.advanceUpgrade();
             return camera.deviceInfo();
         }
     };

@@ -64,7 +64,7 @@ public final class SettingsCloud {
             info.addProperty("language", string(request.body, "language"));
             info.addProperty("appParam", string(request.body, "appParam"));
             camera.timeZone = string(request.body, "timezone");
-            return null;
+            return new JsonObject();
         });
         server.route("POST", "/bm/v1/sdk/camera", request -> {
             CloudServer.Camera camera = request.camera();
