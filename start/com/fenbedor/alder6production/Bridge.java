@@ -331,6 +331,16 @@ public class Bridge {
     public View view(String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View view = id == 0 ? null : find(v -> v.getId() == id);
+        for (View root : view != null || id == 0 ? new ArrayList<View>() : windows()) {
+            View below = root.findViewById(id);
+            if (below != null && below.isShown()) {
+                // Out of sight in a scrolling list: the user scrolls it into view first.
+                below.requestRectangleOnScreen(new Rect(0, 0, below.getWidth(), below.getHeight()), true);
+                settle(100);
+                view = find(v -> v.getId() == id);
+                break;
+            }
+        }
         if (view == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on the screen");
         }

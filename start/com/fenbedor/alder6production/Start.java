@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import com.fenbedor.alder6production.stubs.ArchiveServer;
 import com.fenbedor.alder6production.stubs.CloudServer;
+import com.fenbedor.alder6production.stubs.SettingsCloud;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,7 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp")
 public class Start {
     /** The YiVideoStream account and cameras the local cloud holds (see the README). */
-    static final String OPEN_ID = "open-home", TOKEN = "token-home", CAMERA = "YIHALLCAM0000001", DOORBELL = "YIPORCHBELL00001";
+    static final String OPEN_ID = "open-home", TOKEN = "token-home", CAMERA = "YIHALLCAM0000001", DOORBELL = "YIPORCHBELL00001", GARDEN = "YIGARDENCAM00001";
 
     @Test
     public void run() throws Exception {
@@ -44,8 +45,10 @@ public class Start {
         CloudServer.Account home = cloud.addAccount(OPEN_ID, TOKEN);
         cloud.addCamera(home, CAMERA, "Hall", "y30ga", "pw-hall");
         cloud.addCamera(home, DOORBELL, "Porch", "y501c", "pw-porch");
+        cloud.addCamera(home, GARDEN, "Garden", SettingsCloud.H21, "pw-garden");
+        SettingsCloud.install(cloud);
         System.out.println("YiVideoStream cloud: openId " + OPEN_ID + ", token " + TOKEN + "; cameras "
-                + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c)");
+                + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c), " + GARDEN + " (Garden, " + SettingsCloud.H21 + ")");
         Bridge bridge = new Bridge();
         ArchiveServer archive = null;
         String session = "";

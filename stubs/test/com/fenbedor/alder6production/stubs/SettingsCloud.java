@@ -13,6 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * (POST camera), removal (DELETE camera) and the newest firmware (firmware/upgrade).
  */
 public final class SettingsCloud {
+    /** The model of a camera with the fuller settings (resolution, volume, night vision modes, alarm region). */
+    public static final String H21 = "yunyi.camera.htwo1";
     /** The newest firmware the cloud offers; a camera on any other version is told to update. */
     public static final String LATEST_FIRMWARE = "2.2.0_20240301";
     private static final String[] POST_FIELDS = {"appId", "openId", "appType", "appPackage", "sign"};
@@ -25,6 +27,10 @@ public final class SettingsCloud {
     /** Adds the settings endpoints to the server; the answer holds their state. */
     public static SettingsCloud install(CloudServer server) {
         SettingsCloud cloud = new SettingsCloud();
+        JsonObject h21 = new JsonObject();
+        h21.addProperty("alertScheduleSupport", 1);
+        h21.addProperty("timeZoneSupport", 1);
+        server.setAbilities(H21, h21);
         server.route("GET", "/bm/v1/sdk/camera/push", request -> cloud.push(request.camera().uid));
         server.route("POST", "/bm/v1/sdk/camera/push/setting", request -> {
             JsonObject push = cloud.push(request.camera().uid);

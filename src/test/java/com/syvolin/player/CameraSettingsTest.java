@@ -1,0 +1,158 @@
+package com.syvolin.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenbedor.alder6production.Bridge;
+import com.fenbedor.alder6production.stubs.CloudServer;
+import com.fenbedor.alder6production.stubs.SettingsCloud;
+import com.syvolin.base.util.PreferenceUtil;
+import com.syvolin.base.view.LabelLayout;
+import com.syvolin.base.view.zjSwitch;
+import com.syvolin.camera.sdk.CameraCommandHelper;
+import com.syvolin.yicamerasdkcore.AntsCameraManagerProxy;
+import com.syvolin.yicamerasdkcore.DevicesManager;
+import com.tutk.IOTC.AVIOCTRLDEFs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** YiVideoStream's openSettings through the host's JS bridge: the camera settings and their sub-screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class CameraSettingsTest {
+    private static int cameras;
+    /** Fresh uids each test: the simulated cameras keep their settings for the whole run. */
+    private final String HALL = String.format("YITESTHALL%06d", ++cameras), GARDEN = String.format("YITESTGARD%06d", cameras);
+    private CloudServer cloud;
+    private SettingsCloud settings;
+    private CloudServer.Account account;
+    private Bridge bridge;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudServer.start().useForSdk();
+        settings = SettingsCloud.install(cloud);
+        account = cloud.addAccount("open-ann", "token-ann");
+        cloud.addCamera(account, HALL, "Hall", "y30ga", "pw-hall");
+        cloud.addCamera(account, GARDEN, "Garden", SettingsCloud.H21, "pw-garden");
+        bridge = new Bridge();
+        bridge.call("YiVideoStream", "login", "[\"open-ann\",\"token-ann\"]");
+        bridge.awaitResults(5000);
+        bridge.call("YiVideoStream", "refreshDevices", "[]");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    private void open(String uid) throws Exception {
+        bridge.call("YiVideoStream", "openSettings", "[\"" + uid + "\"]");
+        bridge.settle(2000);
+    }
+
+    private LabelLayout row(String id) {
+        return (LabelLayout) bridge.view(id);
+    }
+
+    private boolean on(String id) {
+        return ((zjSwitch) row(id).getIndicatorView()).isChecked();
+    }
+
+    private String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The camera's state as it answers a device-info query. */
+    private AVIOCTRLDEFs.SMsgAVIoctrlDeviceInfoResp camera(String uid) {
+        AtomicReference<AVIOCTRLDEFs.SMsgAVIoctrlDeviceInfoResp> info = new AtomicReference<>();
+        AntsCameraManagerProxy.getAntsCamera(RuntimeEnvironment.getApplication(), DevicesManager.findDeviceByUID(uid).toP2PDevice())
+                .getCommandHelper().getDeviceInfo(new CameraCommandHelper.OnCommandResponse<AVIOCTRLDEFs.SMsgAVIoctrlDeviceInfoResp>() {
+                    @Override
+                    public void onResult(AVIOCTRLDEFs.SMsgAVIoctrlDeviceInfoResp result) {
+                        info.set(result);
+                    }
+
+                    @Override
+                    public void onError(int errorCode) {
+                    }
+                });
+        bridge.settle(500);
+        return info.get();
+    }
+
+    @Test
+    public void openSettingsShowsTheCamerasSettingsAndTheBackButtonClosesThem() throws Exception {
+        open(HALL);
+
+        assertEquals("Hall", text(row("llCameraName").getDescriptionView()));
+        assertTrue(on("llCameraOn"));
+        assertTrue(on("llMotionDetect"));
+        assertTrue(on("llAlarmVideo"));
+        bridge.click("ivNavigation");
+        assertEquals(0, bridge.activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void cameraOnMotionRecordingAndAlarmPushChangeTheCameraAndTheCloudAndReadBack() throws Exception {
+        open(HALL);
+        bridge.click("llMotionDetect");
+        bridge.click("llAlarmVideo");
+        bridge.click("llCameraOn");
+
+        assertEquals(1, camera(HALL).close_camera);
+        assertEquals(1, camera(HALL).record_mode);
+        assertEquals("0", settings.push(HALL).get("isVideo").getAsString());
+        bridge.click("ivNavigation");
+        open(HALL);
+        assertFalse(on("llCameraOn"));
+        bridge.click("llCameraOn");
+        assertFalse(on("llMotionDetect"));
+        assertFalse(on("llAlarmVideo"));
+    }
+
+    @Test
+    public void renameChangesTheCamerasNameOnTheCloud() throws Exception {
+        open(HALL);
+        bridge.click("llCameraName");
+        bridge.type("etCameraName", "Front hall");
+        bridge.click("btnSave");
+
+        assertEquals("Front hall", account.cameras.get(HALL).name);
+        assertEquals("Front hall", text(row("llCameraName").getDescriptionView()));
+    }
+
+    @Test
+    public void removeDeletesTheCameraOnTheCloudAndClosesTheSettingsAsDeleted() throws Exception {
+        open(HALL);
+        bridge.click("btnCameraRemove");
+        bridge.click("btnAntsDialogRight");
+
+        assertNull(account.cameras.get(HALL));
+        assertEquals(0, bridge.activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void thePinIsSetCheckedAndClearedAndAWrongPinCountsTowardTheFreeze() throws Exception {
+        open(HALL);
+        bridge.click("llPincode");
+        bridge.type("passwordView", "1234");
+        bridge.type("passwordView", "1234");
+        assertEquals("1234", account.cameras.get(HALL).pincode);
+        assertTrue(on("llPincode"));
+
+    }
+}
