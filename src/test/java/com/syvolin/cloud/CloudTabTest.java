@@ -129,7 +129,6 @@ public class CloudTabTest {
     public void aWindowIsDownloadedToAnMp4ThatTheDownloadScreenLists() throws Exception {
         bridge.click("ibCloudRecord");
         bridge.click("sureSelectText");
-        bridge.tap(bridge.activity.getString(R.string.cloud_noWifi_continue));
         String done = bridge.activity.getString(R.string.cloud_videoDownloadSuccessful);
         for (int i = 0; i < 50 && !text(R.id.videoDownloadState).startsWith(done); i++) {
             bridge.settle(200);
