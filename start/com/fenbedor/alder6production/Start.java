@@ -7,6 +7,8 @@ import com.fenbedor.alder6production.stubs.CloudBindEndpoints;
 import com.fenbedor.alder6production.stubs.CloudServer;
 import com.fenbedor.alder6production.stubs.SetupModeCamera;
 import com.fenbedor.alder6production.stubs.ShadowPhoneCamera;
+import com.fenbedor.alder6production.stubs.CloudVideoStore;
+import com.fenbedor.alder6production.stubs.SettingsCloud;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,18 +43,21 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp")
 public class Start {
     /** The YiVideoStream account and cameras the local cloud holds (see the README). */
-    static final String OPEN_ID = "open-home", TOKEN = "token-home", CAMERA = "YIHALLCAM0000001", DOORBELL = "YIPORCHBELL00001";
+    static final String OPEN_ID = "open-home", TOKEN = "token-home", CAMERA = "YIHALLCAM0000001", DOORBELL = "YIPORCHBELL00001", GARDEN = "YIGARDENCAM00001";
 
     @Test
     public void run() throws Exception {
         List<String> steps = Files.readAllLines(new File(System.getProperty("start.steps")).toPath(), StandardCharsets.UTF_8);
         CloudServer cloud = CloudServer.start().useForSdk();
         CloudBindEndpoints bind = CloudBindEndpoints.install(cloud);
+        CloudVideoStore.install(cloud);
         CloudServer.Account home = cloud.addAccount(OPEN_ID, TOKEN);
         cloud.addCamera(home, CAMERA, "Hall", "y30ga", "pw-hall");
         cloud.addCamera(home, DOORBELL, "Porch", "y501c", "pw-porch");
+        cloud.addCamera(home, GARDEN, "Garden", SettingsCloud.H21, "pw-garden");
+        SettingsCloud.install(cloud);
         System.out.println("YiVideoStream cloud: openId " + OPEN_ID + ", token " + TOKEN + "; cameras "
-                + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c)");
+                + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c), " + GARDEN + " (Garden, " + SettingsCloud.H21 + ")");
         Bridge bridge = new Bridge();
         ArchiveServer archive = null;
         String session = "";
