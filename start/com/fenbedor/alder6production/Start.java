@@ -2,6 +2,7 @@ package com.fenbedor.alder6production;
 
 import android.view.MotionEvent;
 
+import com.fenbedor.alder6production.stubs.AlertCloud;
 import com.fenbedor.alder6production.stubs.ArchiveServer;
 import com.fenbedor.alder6production.stubs.CloudServer;
 
@@ -44,6 +45,7 @@ public class Start {
         CloudServer.Account home = cloud.addAccount(OPEN_ID, TOKEN);
         cloud.addCamera(home, CAMERA, "Hall", "y30ga", "pw-hall");
         cloud.addCamera(home, DOORBELL, "Porch", "y501c", "pw-porch");
+        AlertCloud.start(cloud).recordRecentEvents(CAMERA);
         System.out.println("YiVideoStream cloud: openId " + OPEN_ID + ", token " + TOKEN + "; cameras "
                 + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c)");
         Bridge bridge = new Bridge();

@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -128,6 +129,21 @@ public final class AlertCloud {
         Alert alert = new Alert(uid, time, subType, picPwd, encrypt(picture(uid, time, subType), picPwd), videoPwd, clip);
         alerts.computeIfAbsent(uid, k -> new ArrayList<>()).add(alert);
         return alert;
+    }
+
+    /**
+     * The camera's events of the last two days as it uploaded them: yesterday evening a person
+     * (picture only), today a motion event with a six-second clip.
+     */
+    public void recordRecentEvents(String uid) throws Exception {
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        long today = midnight.getTimeInMillis();
+        addAlert(uid, today - 3 * 3600_000L, PERSON, 0);
+        addAlert(uid, today + (System.currentTimeMillis() - today) * 2 / 3, MOTION, 6);
     }
 
     /** Time passes for the links handed out so far: every one of them stops working. */

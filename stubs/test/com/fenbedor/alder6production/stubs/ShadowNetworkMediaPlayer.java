@@ -8,8 +8,11 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -20,7 +23,8 @@ import java.util.Map;
  * Stand-in for the device's media framework, which Robolectric lacks, for network sources: it
  * fetches an http(s) source with the request headers the app gives (values trimmed, as a header
  * line can't hold line breaks). A source the server refuses fails to play; one it serves plays in
- * Robolectric's simulated player for a second per kilobyte (nothing is decoded or drawn).
+ * Robolectric's simulated player for a second per kilobyte (nothing is decoded or drawn). A local
+ * file plays the same way; a path with no file behind it fails to play.
  */
 @Implements(MediaPlayer.class)
 public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
@@ -54,5 +58,18 @@ public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
             }
         }
         super.setDataSource(context, uri, headers);
+    }
+
+    @Override
+    public void setDataSource(DataSource source) throws IOException {
+        String path = ReflectionHelpers.getField(source, "dataSource");
+        if (path.startsWith("/")) {
+            File file = new File(path);
+            if (!file.isFile()) {
+                throw new FileNotFoundException(path);
+            }
+            addMediaInfo(source, new MediaInfo(Math.max(1000, (int) (file.length() * 1000 / 1024)), 0));
+        }
+        super.setDataSource(source);
     }
 }
