@@ -2,6 +2,7 @@ package com.fenbedor.alder6production;
 
 import android.view.MotionEvent;
 
+import com.fenbedor.alder6production.stubs.AlertCloud;
 import com.fenbedor.alder6production.stubs.ArchiveServer;
 import com.fenbedor.alder6production.stubs.CloudBindEndpoints;
 import com.fenbedor.alder6production.stubs.CloudServer;
@@ -56,6 +57,7 @@ public class Start {
         cloud.addCamera(home, DOORBELL, "Porch", "y501c", "pw-porch");
         cloud.addCamera(home, GARDEN, "Garden", SettingsCloud.H21, "pw-garden");
         SettingsCloud.install(cloud);
+        AlertCloud.start(cloud).recordRecentEvents(CAMERA);
         System.out.println("YiVideoStream cloud: openId " + OPEN_ID + ", token " + TOKEN + "; cameras "
                 + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c), " + GARDEN + " (Garden, " + SettingsCloud.H21 + ")");
         Bridge bridge = new Bridge();

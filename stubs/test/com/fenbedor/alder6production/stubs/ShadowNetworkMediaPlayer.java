@@ -9,8 +9,11 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -25,6 +28,7 @@ import java.util.Map;
  * line can't hold line breaks). A source the server refuses fails to play; one it serves plays in
  * Robolectric's simulated player for a second per kilobyte (nothing is decoded or drawn), an HLS
  * playlist for the length its segments add up to, reporting the first frame drawn as it starts.
+ * A local file plays the same way; a path with no file behind it fails to play.
  */
 @Implements(MediaPlayer.class)
 public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
@@ -105,5 +109,18 @@ public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
         addMediaInfo(DataSource.toDataSource(sound), new MediaInfo(millis, 0));
         System.out.println("[media] sound of " + sound.getLength() + " bytes, plays " + millis + " ms");
         super.setDataSource(sound);
+    }
+
+    @Override
+    public void setDataSource(DataSource source) throws IOException {
+        String path = ReflectionHelpers.getField(source, "dataSource");
+        if (path.startsWith("/")) {
+            File file = new File(path);
+            if (!file.isFile()) {
+                throw new FileNotFoundException(path);
+            }
+            addMediaInfo(source, new MediaInfo(Math.max(1000, (int) (file.length() * 1000 / 1024)), 0));
+        }
+        super.setDataSource(source);
     }
 }
