@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -29,6 +30,13 @@ import android.widget.PopupMenu;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
 import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.ExposedJsApi;
 import org.apache.cordova.PluginResult;
@@ -45,6 +53,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -118,6 +128,52 @@ public class Bridge {
         settle(1000);
         out.addAll(results());
         return out;
+    }
+
+    /**
+     * Calls a public static method of the app by name, as a host app would: a Context parameter
+     * gets the activity on top, an interface (a callback) one that notes what it is told, the
+     * others the JSON arguments in order. Returns what the callbacks were told, one line each.
+     */
+    public List<String> callStatic(String className, String name, String argsJson) throws Exception {
+        JsonArray args = JsonParser.parseString(argsJson).getAsJsonArray();
+        List<String> told = new ArrayList<>();
+        for (Method method : Class.forName(className).getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (!method.getName().equals(name)) {
+                continue;
+            }
+            Object[] values = new Object[types.length];
+            for (int i = 0, next = 0; i < types.length; i++) {
+                Class<?> type = types[i];
+                if (Context.class.isAssignableFrom(type)) {
+                    values[i] = type.isInstance(top()) ? top() : top().getApplication();
+                } else if (type.isInterface()) {
+                    values[i] = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, called, a) -> {
+                        if (called.getDeclaringClass() == Object.class) {
+                            return called.invoke(told, a);
+                        }
+                        told.add(type.getSimpleName() + "." + called.getName() + " " + new Gson().toJson(a));
+                        return null;
+                    });
+                } else {
+                    values[i] = new Gson().fromJson(args.get(next++), type);
+                }
+            }
+            method.invoke(null, values);
+            settle(1000);
+            return told;
+        }
+        throw new IllegalArgumentException("no method " + name + " in " + className);
+    }
+
+    /** Shows a fragment of the app over the top activity's content, as a host app would (back takes it off). */
+    public Fragment show(String fragmentClass) throws Exception {
+        Fragment fragment = Class.forName(fragmentClass).asSubclass(Fragment.class).getDeclaredConstructor().newInstance();
+        ((FragmentActivity) top()).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).addToBackStack(fragmentClass).commit();
+        settle(1000);
+        return fragment;
     }
 
     /** The results queued for the page since the last look, one line each: callbackId STATUS [keep] payload. */
@@ -230,7 +286,16 @@ public class Bridge {
             }
             try {
                 Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-                stack.add(Robolectric.buildActivity(type, started).setup());
+                ActivityController<? extends Activity> launched = Robolectric.buildActivity(type, started).create();
+                if (launched.get().isFinishing()) {
+                    // As on a device, an activity that finishes in onCreate goes without being shown.
+                    launched.destroy();
+                    if (result != null) {
+                        shadowOf(top()).receiveResult(started, shadowOf(launched.get()).getResultCode(), shadowOf(launched.get()).getResultIntent());
+                    }
+                    continue;
+                }
+                stack.add(launched.start().postCreate(null).resume().visible().topActivityResumed(true));
                 forResult.add(result != null ? started : null);
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);

@@ -24,6 +24,8 @@ import java.util.List;
  *   tap TEXT                     clicks the menu item, button or list row showing TEXT
  *   grant | deny                 answers the last permission request
  *   back | rotate | wait MILLIS
+ *   sdk METHOD [json args]       a call of YiCameraSdk's METHOD, as a host app makes it (what its callback is told is printed)
+ *   show FRAGMENT-CLASS          the host shows that fragment over its screen
  * </pre>
  * After each step it prints what came back to the page and saves target/screens/NN.png. In call
  * arguments, {archive} and {session} stand for the local video-archive server (stubs/, started
@@ -80,6 +82,8 @@ public class Start {
                 case "back": bridge.back(); break;
                 case "rotate": bridge.rotate(); break;
                 case "wait": bridge.settle(Long.parseLong(words[1])); break;
+                case "sdk": bridge.callStatic("com.syvolin.yicamerasdkcore.YiCameraSdk", words[1], words.length > 2 ? words[2] : "[]").forEach(told -> System.out.println("< " + told)); break;
+                case "show": bridge.show(words[1]); break;
                 default:
                     int dot = words[0].indexOf('.');
                     if (dot < 0) {
