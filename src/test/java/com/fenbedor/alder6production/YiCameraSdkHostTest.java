@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenbedor.alder6production.stubs.AlertCloud;
 import com.fenbedor.alder6production.stubs.CloudServer;
 import com.syvolin.alertui.NewAlertFragment;
 import com.syvolin.bindcamera.DeviceBindActivity;
@@ -112,9 +114,12 @@ public class YiCameraSdkHostTest {
     }
 
     @Test
-    public void aHostShowsTheAlertCentre() throws Exception {
+    public void aHostShowsTheAlertCentreWithTheCamerasAlerts() throws Exception {
+        AlertCloud.start(cloud).addAlert(CAMERA, System.currentTimeMillis() - 3600_000L, AlertCloud.PERSON, 0);
         Fragment alerts = bridge.show(NewAlertFragment.class.getName());
-        assertTrue(alerts.isResumed());
-        assertTrue(alerts.requireView().findViewById(R.id.cameraAlertList).isShown());
+        bridge.settle(3000);
+        RecyclerView list = alerts.requireView().findViewById(R.id.cameraAlertList);
+        assertTrue(list.isShown());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
