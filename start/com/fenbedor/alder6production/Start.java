@@ -33,6 +33,8 @@ import java.util.List;
  *   show TEXT                    holds a QR code with TEXT (a camera's device id) up to the phone's camera
  *   camscan DID ID               a camera being set up (device id DID) reads the QR code in view ID, then
  *                                joins the network and reports to the cloud
+ *   sdk METHOD [json args]       a call of YiCameraSdk's METHOD, as a host app makes it (what its callback is told is printed)
+ *   fragment FRAGMENT-CLASS      the host shows that fragment over its screen
  * </pre>
  * After each step it prints what came back to the page and saves target/screens/NN.png. In call
  * arguments, {archive} and {session} stand for the local video-archive server (stubs/, started
@@ -99,6 +101,8 @@ public class Start {
                     System.out.println(new SetupModeCamera(words[1]).scan(bridge.view(words[2]), bind)
                             ? "  the camera read the code" : "  the camera sees no code");
                     break;
+                case "sdk": bridge.callStatic("com.syvolin.yicamerasdkcore.YiCameraSdk", words[1], words.length > 2 ? words[2] : "[]").forEach(told -> System.out.println("< " + told)); break;
+                case "fragment": bridge.show(words[1]); break;
                 default:
                     int dot = words[0].indexOf('.');
                     if (dot < 0) {
