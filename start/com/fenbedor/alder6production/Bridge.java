@@ -92,7 +92,9 @@ public class Bridge {
         stack.add(controller);
         forResult.add(null);
         webView = (WebView) appView().getView();
-        // The page has loaded, as the browser would say (else Cordova's 20 s load timeout shows its error).
+        // The page has loaded, as the browser would say (else Cordova's 20 s load timeout shows its error);
+        // Cordova heeds the finish only after a start.
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "file:///android_asset/www/index.html", null);
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "file:///android_asset/www/index.html");
         JsPromptResult prompt = new JsPromptResult(result -> { });
         shadowOf(webView).getWebChromeClient().onJsPrompt(webView, "file:///android_asset/www/index.html", "", "gap_init:0", prompt);
