@@ -24,6 +24,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.webkit.JsPromptResult;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.SeekBar;
@@ -339,6 +340,16 @@ public class Bridge {
     public View view(String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View view = id == 0 ? null : find(v -> v.getId() == id);
+        for (View root : view != null || id == 0 ? new ArrayList<View>() : windows()) {
+            View below = root.findViewById(id);
+            if (below != null && below.isShown()) {
+                // Out of sight in a scrolling list: the user scrolls it into view first.
+                below.requestRectangleOnScreen(new Rect(0, 0, below.getWidth(), below.getHeight()), true);
+                settle(100);
+                view = find(v -> v.getId() == id);
+                break;
+            }
+        }
         if (view == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on the screen");
         }
@@ -364,6 +375,14 @@ public class Bridge {
             throw new IllegalArgumentException("no \"" + text + "\" on the screen");
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                // A row of a list view: the list clicks it.
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                settle(500);
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
