@@ -265,6 +265,9 @@ public class AntsCamera {
 
     /** Plays the SD card from time (camera clock, ms). */
     public void seekTo(long time) {
+        if (camera != null) {
+            camera.log("SD card playback from " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(time));
+        }
         playbackTime = time;
         stream();
     }
@@ -342,14 +345,18 @@ public class AntsCamera {
     }
 
     public void startListening() {
-        listening = true;
+        setEnableListening(true);
     }
 
     public void stopListening() {
-        listening = false;
+        setEnableListening(false);
     }
 
+    /** Turns the camera's sound to the phone on or off (the camera tells each change). */
     public void setEnableListening(boolean enable) {
+        if (camera != null && enable != listening) {
+            camera.log(enable ? "audio on" : "audio off");
+        }
         listening = enable;
     }
 

@@ -158,6 +158,7 @@ public class CameraCommandHelper {
         request(response, new Answer<Integer>() {
             @Override
             public Integer from(SimulatedCamera camera) {
+                camera.log("resolution " + resolution);
                 session.setResolutionType(resolution);
                 return resolution;
             }
@@ -177,6 +178,7 @@ public class CameraCommandHelper {
         request(response, new Answer<AVIOCTRLDEFs.SMsgAVIoctrlSetPlayModeResp>() {
             @Override
             public AVIOCTRLDEFs.SMsgAVIoctrlSetPlayModeResp from(SimulatedCamera camera) {
+                camera.log("speed " + speed + "x");
                 session.setSpeed(speed);
                 return new AVIOCTRLDEFs.SMsgAVIoctrlSetPlayModeResp(speed);
             }
