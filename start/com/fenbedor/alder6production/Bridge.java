@@ -24,6 +24,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.webkit.JsPromptResult;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.SeekBar;
@@ -86,6 +87,9 @@ public class Bridge {
         stack.add(controller);
         forResult.add(null);
         webView = (WebView) appView().getView();
+        // The page loads, as the web view reports it: this clears Cordova's 20 s load timeout.
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "file:///android_asset/www/index.html", null);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "file:///android_asset/www/index.html");
         JsPromptResult prompt = new JsPromptResult(result -> { });
         shadowOf(webView).getWebChromeClient().onJsPrompt(webView, "file:///android_asset/www/index.html", "", "gap_init:0", prompt);
         secret = Integer.parseInt(prompt.getStringResult());
@@ -354,6 +358,14 @@ public class Bridge {
             throw new IllegalArgumentException("no \"" + text + "\" on the screen");
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                // A row of a list view: the list clicks it.
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                settle(500);
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
@@ -394,7 +406,19 @@ public class Bridge {
     }
 
     public void seek(String idName, int progress) {
-        SeekBar bar = (SeekBar) view(idName);
+        View view = view(idName);
+        if (!(view instanceof SeekBar)) {
+            // Any other view (a time line) is dragged across by that many pixels.
+            long now = SystemClock.uptimeMillis();
+            for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, progress}, {MotionEvent.ACTION_UP, progress}}) {
+                MotionEvent event = MotionEvent.obtain(now, now, step[0], view.getWidth() / 2f + step[1], view.getHeight() / 2f, 0);
+                view.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            settle(500);
+            return;
+        }
+        SeekBar bar = (SeekBar) view;
         SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
         if (listener != null) {
             listener.onStartTrackingTouch(bar);
