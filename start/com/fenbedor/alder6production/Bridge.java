@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowView;
@@ -78,6 +79,12 @@ public class Bridge {
         // Each frame is drawn, as on a device, so that scrolls and other draw-driven motion move on.
         ShadowView.setUseRealDrawTraversals(true);
         signApp();
+        // The phone's shared storage is mounted and holds its public folders, as on a phone (Robolectric
+        // starts with it removed, and puts the public folders elsewhere).
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        java.nio.file.Path storage = RuntimeEnvironment.getTempDirectory().createIfNotExists("external-files");
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         // Each bridge is a new launch of the app: the plugin's process-wide state starts over.
         for (String field : new String[] {"isInited", "isLoggedIn"}) {
             ReflectionHelpers.setStaticField(com.fenbedor.YiVideoStream.class, field, false);
@@ -87,7 +94,9 @@ public class Bridge {
         stack.add(controller);
         forResult.add(null);
         webView = (WebView) appView().getView();
-        // The page has loaded, as the browser would say (else Cordova's 20 s load timeout shows its error).
+        // The page has loaded, as the browser would say (else Cordova's 20 s load timeout shows its error);
+        // Cordova's web view client heeds the finish only of a load it saw start.
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "file:///android_asset/www/index.html", null);
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "file:///android_asset/www/index.html");
         JsPromptResult prompt = new JsPromptResult(result -> { });
         shadowOf(webView).getWebChromeClient().onJsPrompt(webView, "file:///android_asset/www/index.html", "", "gap_init:0", prompt);

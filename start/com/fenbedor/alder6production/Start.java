@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import com.fenbedor.alder6production.stubs.ArchiveServer;
 import com.fenbedor.alder6production.stubs.CloudServer;
+import com.fenbedor.alder6production.stubs.SettingsCloud;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +42,13 @@ public class Start {
     public void run() throws Exception {
         List<String> steps = Files.readAllLines(new File(System.getProperty("start.steps")).toPath(), StandardCharsets.UTF_8);
         CloudServer cloud = CloudServer.start().useForSdk();
+        SettingsCloud.install(cloud);
         CloudServer.Account home = cloud.addAccount(OPEN_ID, TOKEN);
         cloud.addCamera(home, CAMERA, "Hall", "y30ga", "pw-hall");
         cloud.addCamera(home, DOORBELL, "Porch", "y501c", "pw-porch");
+        cloud.addCamera(home, "YIDESKCAM0000001", "Desk", "y30ga", "pw-desk").pincode = "1234";
         System.out.println("YiVideoStream cloud: openId " + OPEN_ID + ", token " + TOKEN + "; cameras "
-                + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c)");
+                + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c), YIDESKCAM0000001 (Desk, y30ga, PIN 1234)");
         Bridge bridge = new Bridge();
         ArchiveServer archive = null;
         String session = "";

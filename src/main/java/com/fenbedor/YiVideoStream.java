@@ -46,7 +46,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class YiVideoStream extends CordovaPlugin implements Thread.UncaughtExceptionHandler, YiCameraSdk.OnViewAlbumClickedListener,YiCameraSdk.OnFragmentBackBtnListener,YiCameraSdk.OnUserVerifyListener, YiCameraSdk.OnMediaSavedListener, Application.ActivityLifecycleCallbacks{
+public class YiVideoStream extends CordovaPlugin implements Thread.UncaughtExceptionHandler, YiCameraSdk.OnViewAlbumClickedListener,YiCameraSdk.OnFragmentBackBtnListener,YiCameraSdk.OnUserVerifyListener, Application.ActivityLifecycleCallbacks{
 
     private final static String TAG = "YiVideoStream";
 
@@ -77,11 +77,6 @@ public class YiVideoStream extends CordovaPlugin implements Thread.UncaughtExcep
      */
     static boolean isInited;
     static boolean isLoggedIn;
-    /**
-     * The callback of the SDK screen the page opened last (cameraOn, doorbellCall); it stays open
-     * and carries the screen's events (OnFragmentBackBtn, OnMediaSaved) back to the page.
-     */
-    static CallbackContext screenCallbackContext;
     private Disposable rx;
 
     @Override
@@ -161,7 +156,6 @@ public class YiVideoStream extends CordovaPlugin implements Thread.UncaughtExcep
             YiCameraSdk.setOnFragmentBackBtnListener(this);
             YiCameraSdk.setOnUserVerifyListener(this);
             YiCameraSdk.setOnViewAlbumClickedListener(this);
-            YiCameraSdk.setOnMediaSavedListener(this);
             isInited = true;
             registerBus();
         }
@@ -169,31 +163,7 @@ public class YiVideoStream extends CordovaPlugin implements Thread.UncaughtExcep
 
 
     @Override
-    public void OnMediaSaved(String uid, int type, String filePath) {
-        sendScreenEvent("OnMediaSaved", "uid", uid, "type", type, "filePath", filePath);
-    }
-
-    // Tells the page an event of the screen it opened, as {"method": name, key: value...}.
-    private static void sendScreenEvent(String method, Object... keysAndValues) {
-        if (screenCallbackContext == null) {
-            return;
-        }
-        try {
-            JSONObject event = new JSONObject().put("method", method);
-            for (int i = 0; i < keysAndValues.length; i += 2) {
-                event.put((String) keysAndValues[i], keysAndValues[i + 1]);
-            }
-            PluginResult result = new PluginResult(PluginResult.Status.OK, event);
-            result.setKeepCallback(true);
-            screenCallbackContext.sendPluginResult(result);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-    }
-
-    @Override
     public void OnFragmentBackBtn(int fragment) {
-        sendScreenEvent("OnFragmentBackBtn", "fragment", fragment);
         // The SDK may call this off the UI thread, and fragment transactions need the main thread.
         YiVideoStream.this.cordova.getActivity().runOnUiThread(() -> {
             FragmentManager m = cordova.getActivity().getSupportFragmentManager();
@@ -347,7 +317,6 @@ public class YiVideoStream extends CordovaPlugin implements Thread.UncaughtExcep
 
     private synchronized void cameraOn(final String uid, final Boolean isPinCodeRequired, final CallbackContext callbackContext) {
         Log.d(TAG, "Yi cameraOn called with uid=" + uid);
-        screenCallbackContext = callbackContext;
 
         this.cordova.getActivity().runOnUiThread(() -> {
             Thread.setDefaultUncaughtExceptionHandler(this);
@@ -371,7 +340,6 @@ public class YiVideoStream extends CordovaPlugin implements Thread.UncaughtExcep
 
     private synchronized void doorbellCall(final String uid, final CallbackContext callbackContext) {
         Log.d(TAG, "Yi doorbellCall called with uid =" + uid);
-        screenCallbackContext = callbackContext;
 
 
         this.cordova.getActivity().runOnUiThread(() -> {

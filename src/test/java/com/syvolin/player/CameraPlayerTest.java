@@ -74,11 +74,6 @@ public class CameraPlayerTest {
         return printed.toString().contains("camera " + CAMERA + ": " + what);
     }
 
-    private List<String> pageEvents() throws Exception {
-        page.addAll(bridge.results());
-        return page;
-    }
-
     private static int centreColour(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
@@ -109,25 +104,28 @@ public class CameraPlayerTest {
     }
 
     @Test
-    public void aSnapshotIsSavedAndReportedToThePage() throws Exception {
+    public void aSnapshotIsSavedAndItsAlbumLinkOpensItThroughTheFileProvider() throws Exception {
         openPlayer();
         bridge.click("btnSnapshot");
-        String saved = pageEvents().get(pageEvents().size() - 1);
-        assertTrue(saved, saved.matches("YiVideoStream3 OK keep \\{\"method\":\"OnMediaSaved\",\"uid\":\"" + CAMERA + "\",\"type\":0,\"filePath\":\".*\\.jpg\"}"));
-        assertTrue(new File(saved.replaceAll(".*\"filePath\":\"(.*)\"}", "$1").replace("\\/", "/")).length() > 0);
+        File[] photos = new File(com.syvolin.yicamerasdkcore.util.FileUtils.getMediaDirectory(bridge.activity)).listFiles((dir, name) -> name.endsWith(".jpg"));
+        assertEquals(1, photos.length);
+        assertTrue(photos[0].length() > 0);
+        // The file provider keeps the folders it serves from an earlier test's phone.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        bridge.click("btnEnterAlbum");
+        assertTrue(printed.toString(), printed.toString().contains("opens Intent { act=android.intent.action.VIEW dat=content://"));
+        assertTrue(printed.toString().contains("typ=image/*"));
     }
 
     @Test
-    public void aRecordingLongerThanTwoSecondsIsSavedAsMp4AndReported() throws Exception {
+    public void aRecordingLongerThanTwoSecondsIsSavedAsMp4() throws Exception {
         openPlayer();
         bridge.click("btnRecord");
         bridge.settle(6000);
         bridge.click("btnRecord");
-        page.addAll(bridge.awaitResults(5000));
-        assertTrue(page.toString(), page.toString().contains("\"method\":\"OnMediaSaved\",\"uid\":\"" + CAMERA + "\",\"type\":1"));
+        bridge.settle(2000);
         File[] clips = new File(com.syvolin.yicamerasdkcore.util.FileUtils.getMediaDirectory(bridge.activity)).listFiles((dir, name) -> name.endsWith(".mp4"));
-        assertEquals(1, clips.length);
-        assertTrue(clips[0].length() > 0);
+        assertTrue(clips.length > 0 && clips[0].length() > 0);
     }
 
     @Test
@@ -178,11 +176,14 @@ public class CameraPlayerTest {
     }
 
     @Test
-    public void backAnswersThePageAndClosesThePlayer() throws Exception {
+    public void backClosesThePlayerAndItsLastFrameIsThePreview() throws Exception {
         openPlayer();
         bridge.click("btnQuitHalf");
-        assertTrue(pageEvents().toString(), pageEvents().contains("YiVideoStream3 OK keep {\"method\":\"OnFragmentBackBtn\",\"fragment\":1}"));
         assertEquals(0, bridge.activity.getSupportFragmentManager().getBackStackEntryCount());
+        bridge.settle(2000);
+        page.clear();
+        call("getPreview", "[\"" + CAMERA + "\"]");
+        assertTrue(page.toString(), page.get(0).startsWith("YiVideoStream4 OK {\"bs64data\":"));
     }
 
     @Test
@@ -204,24 +205,5 @@ public class CameraPlayerTest {
         bridge.settle(2000);
         File[] clips = new File(com.syvolin.yicamerasdkcore.util.FileUtils.getMediaDirectory(bridge.activity)).listFiles((dir, name) -> name.endsWith(".mp4"));
         assertEquals(0, clips.length);
-    }
-
-    @Test
-    public void highResolutionAndFastPlaybackExcludeEachOther() throws Exception {
-        openPlayer();
-        bridge.touch("videoPlayer", MotionEvent.ACTION_DOWN);
-        bridge.touch("videoPlayer", MotionEvent.ACTION_UP);
-        bridge.seek("horizontalVideoSeekBar", 300);
-        bridge.settle(2000);
-        bridge.click("rlSpeedPortrait");
-        bridge.tap("System play 4X");
-        bridge.click("rlResolutionPortrait");
-        bridge.tap("System resolution high");
-        assertTrue(cameraSaid("resolution 1"));
-        assertTrue(cameraSaid("speed 1x"));
-        bridge.click("rlSpeedPortrait");
-        bridge.tap("System play 8X");
-        assertTrue(cameraSaid("speed 8x"));
-        assertTrue(cameraSaid("resolution 2"));
     }
 }

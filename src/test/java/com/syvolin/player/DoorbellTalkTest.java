@@ -93,11 +93,9 @@ public class DoorbellTalkTest {
     }
 
     @Test
-    public void ignoreAnswersThePageAndClosesTheScreenButNotTheHost() throws Exception {
+    public void ignoreClosesTheScreenButNotTheHost() throws Exception {
         ring(DOORBELL);
         bridge.click("llIgnore");
-        page.addAll(bridge.results());
-        assertTrue(page.toString(), page.contains("YiVideoStream2 OK keep {\"method\":\"OnFragmentBackBtn\",\"fragment\":4}"));
         assertEquals(0, bridge.activity.getSupportFragmentManager().getFragments().size());
         assertEquals(bridge.activity, bridge.top());
         assertFalse(bridge.activity.isFinishing());

@@ -133,8 +133,9 @@ public class AntsVideoPlayer3 extends View {
         invalidate();
     }
 
+    /** Hands the caller its own copy of the frame shown, which it may scale and recycle. */
     public void snap(PhotoView.PhotoSnapCallback callback) {
-        callback.onSnap(picture == null ? null : picture.copy(Bitmap.Config.ARGB_8888, false));
+        callback.onSnap(picture == null ? null : picture.copy(Bitmap.Config.ARGB_8888, true));
     }
 
     @Override
