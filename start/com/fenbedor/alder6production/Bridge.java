@@ -340,7 +340,8 @@ public class Bridge {
         for (View root : view != null || id == 0 ? new ArrayList<View>() : windows()) {
             View below = root.findViewById(id);
             if (below != null && below.isShown()) {
-                // Out of sight in a scrolling list: the user scrolls it into view first.
+                // Out of sight in a scrolling list: the user scrolls it into view first (once laid out).
+                settle(100);
                 below.requestRectangleOnScreen(new Rect(0, 0, below.getWidth(), below.getHeight()), true);
                 settle(100);
                 view = find(v -> v.getId() == id);

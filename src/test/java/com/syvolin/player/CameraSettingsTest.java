@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BiConsumer;
 
 /** YiVideoStream's openSettings through the host's JS bridge: the camera settings and their sub-screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,14 +77,14 @@ public class CameraSettingsTest {
         return ((TextView) view).getText().toString();
     }
 
-    /** The camera's state as it answers a device-info query. */
-    private AVIOCTRLDEFs.SMsgAVIoctrlDeviceInfoResp camera(String uid) {
-        AtomicReference<AVIOCTRLDEFs.SMsgAVIoctrlDeviceInfoResp> info = new AtomicReference<>();
-        AntsCameraManagerProxy.getAntsCamera(RuntimeEnvironment.getApplication(), DevicesManager.findDeviceByUID(uid).toP2PDevice())
-                .getCommandHelper().getDeviceInfo(new CameraCommandHelper.OnCommandResponse<AVIOCTRLDEFs.SMsgAVIoctrlDeviceInfoResp>() {
+    /** The camera's answer to a query, as the app would get it. */
+    private <T> T ask(String uid, BiConsumer<CameraCommandHelper, CameraCommandHelper.OnCommandResponse<T>> query) {
+        AtomicReference<T> answer = new AtomicReference<>();
+        query.accept(AntsCameraManagerProxy.getAntsCamera(RuntimeEnvironment.getApplication(), DevicesManager.findDeviceByUID(uid).toP2PDevice())
+                .getCommandHelper(), new CameraCommandHelper.OnCommandResponse<T>() {
                     @Override
-                    public void onResult(AVIOCTRLDEFs.SMsgAVIoctrlDeviceInfoResp result) {
-                        info.set(result);
+                    public void onResult(T result) {
+                        answer.set(result);
                     }
 
                     @Override
@@ -91,7 +92,12 @@ public class CameraSettingsTest {
                     }
                 });
         bridge.settle(500);
-        return info.get();
+        return answer.get();
+    }
+
+    /** The camera's state as it answers a device-info query. */
+    private AVIOCTRLDEFs.SMsgAVIoctrlDeviceInfoResp camera(String uid) {
+        return ask(uid, CameraCommandHelper::getDeviceInfo);
     }
 
     @Test
@@ -146,6 +152,49 @@ public class CameraSettingsTest {
     }
 
     @Test
+    public void alarmSensitivityScheduleAndRegionReachTheCameraAndTheCloud() throws Exception {
+        open(GARDEN);
+        bridge.click("llAlarmSetting");
+        bridge.click("llAlarmSensitivity");
+        bridge.seek("senseSeekBar", 0);
+        bridge.back();
+        assertEquals(2, camera(GARDEN).alarm_sensitivity);
+
+        bridge.click("llAlarmTime");
+        bridge.click("internationalCustomTime");
+        bridge.back();
+        bridge.click("btnAntsDialogRight");
+        bridge.settle(2000);
+        assertEquals("3", settings.push(GARDEN).get("flag").getAsString());
+
+        bridge.click("llAlarmRegion");
+        bridge.click("btnCrop");
+        AVIOCTRLDEFs.SMsAVIoctrlMotionDetectCfg region = ask(GARDEN, CameraCommandHelper::getMotionDetect);
+        assertEquals(1, region.open);
+        assertTrue(region.bottom_right_x > region.top_left_x);
+    }
+
+    @Test
+    public void resolutionNightVisionAndVolumeReachTheCamera() throws Exception {
+        open(GARDEN);
+        bridge.click("llCameraSetting");
+        bridge.click("llResolution");
+        bridge.click("llResolution1080P");
+        bridge.back();
+        assertEquals(2, camera(GARDEN).v2_hd_resolution);
+
+        bridge.click("llNightVisionH21");
+        bridge.click("rlCloseInfrared");
+        bridge.back();
+        assertEquals(2, camera(GARDEN).day_night_mode);
+
+        bridge.click("llVolumeSetting");
+        bridge.seek("volumeSeekBar", 30);
+        bridge.back();
+        assertEquals(30, camera(GARDEN).v2_speaker_volume);
+    }
+
+    @Test
     public void thePinIsSetCheckedAndClearedAndAWrongPinCountsTowardTheFreeze() throws Exception {
         open(HALL);
         bridge.click("llPincode");
@@ -154,5 +203,18 @@ public class CameraSettingsTest {
         assertEquals("1234", account.cameras.get(HALL).pincode);
         assertTrue(on("llPincode"));
 
+        bridge.click("llPincodeSetting");
+        bridge.type("passwordView", "9999");
+        assertEquals(2, PreferenceUtil.getInstance().getInt("freeze_try_times" + HALL, 1));
+        bridge.type("passwordView", "1234");
+        bridge.type("passwordView", "5678");
+        bridge.type("passwordView", "5678");
+        assertEquals("5678", account.cameras.get(HALL).pincode);
+        assertEquals(1, PreferenceUtil.getInstance().getInt("freeze_try_times" + HALL, 1));
+
+        bridge.click("llPincode");
+        bridge.type("passwordView", "5678");
+        assertEquals("", account.cameras.get(HALL).pincode);
+        assertFalse(on("llPincode"));
     }
 }
