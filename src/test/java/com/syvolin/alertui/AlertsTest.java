@@ -33,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -58,8 +57,6 @@ public class AlertsTest {
     @Before
     public void setUp() throws Exception {
         ReflectionHelpers.setStaticField(AppDataBase.class, "INSTANCE", null);
-        // ARouter keeps the app it was first set up with: routes start from this test's app.
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         cloud = CloudServer.start().useForSdk();
         // The camera's alerts are kept for its alert cycle: one day.
         cloud.addCamera(cloud.addAccount("open-ann", "token-ann"), CAMERA, "Hall", "y30ga", "pw-hall").alertCycle = 1;
