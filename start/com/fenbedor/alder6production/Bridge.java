@@ -93,7 +93,8 @@ public class Bridge {
         stack.add(controller);
         forResult.add(null);
         webView = (WebView) appView().getView();
-        // The page loads, as the web view reports it: this clears Cordova's 20 s load timeout.
+        // The page has loaded, as the browser would say (else Cordova's 20 s load timeout shows its error);
+        // Cordova heeds the finish only after a start.
         shadowOf(webView).getWebViewClient().onPageStarted(webView, "file:///android_asset/www/index.html", null);
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "file:///android_asset/www/index.html");
         JsPromptResult prompt = new JsPromptResult(result -> { });

@@ -27,8 +27,8 @@ import java.util.Map;
  * fetches an http(s) source with the request headers the app gives (values trimmed, as a header
  * line can't hold line breaks). A source the server refuses fails to play; one it serves plays in
  * Robolectric's simulated player for a second per kilobyte (nothing is decoded or drawn), an HLS
- * playlist for the length its segments add up to, reporting the first frame drawn as it starts. A
- * local file plays the same way; a path with no file behind it fails to play.
+ * playlist for the length its segments add up to, reporting the first frame drawn as it starts.
+ * A local file plays the same way; a path with no file behind it fails to play.
  */
 @Implements(MediaPlayer.class)
 public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
@@ -96,19 +96,6 @@ public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
         super.setDataSource(context, uri, headers);
     }
 
-    @Override
-    public void setDataSource(DataSource source) throws IOException {
-        String path = ReflectionHelpers.getField(source, "dataSource");
-        if (path.startsWith("/")) {
-            File file = new File(path);
-            if (!file.isFile()) {
-                throw new FileNotFoundException(path);
-            }
-            addMediaInfo(source, new MediaInfo(Math.max(1000, (int) (file.length() * 1000 / 1024)), 0));
-        }
-        super.setDataSource(source);
-    }
-
     /** A sound the app bundles (a raw WAV resource) plays for the length its header gives. */
     @Implementation
     @Override
@@ -122,5 +109,18 @@ public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
         addMediaInfo(DataSource.toDataSource(sound), new MediaInfo(millis, 0));
         System.out.println("[media] sound of " + sound.getLength() + " bytes, plays " + millis + " ms");
         super.setDataSource(sound);
+    }
+
+    @Override
+    public void setDataSource(DataSource source) throws IOException {
+        String path = ReflectionHelpers.getField(source, "dataSource");
+        if (path.startsWith("/")) {
+            File file = new File(path);
+            if (!file.isFile()) {
+                throw new FileNotFoundException(path);
+            }
+            addMediaInfo(source, new MediaInfo(Math.max(1000, (int) (file.length() * 1000 / 1024)), 0));
+        }
+        super.setDataSource(source);
     }
 }
