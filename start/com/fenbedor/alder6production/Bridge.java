@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -86,11 +87,16 @@ public class Bridge {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // Each frame is drawn, as on a device, so that scrolls and other draw-driven motion move on.
         ShadowView.setUseRealDrawTraversals(true);
+        // The phone's storage: 32 GiB with 8 GiB free, in 4 KiB blocks (Robolectric reports none).
+        ShadowStatFs.registerStats("/", 8 << 20, 2 << 20, 2 << 20);
         signApp();
         // Each bridge is a new launch of the app: the plugin's process-wide state starts over.
         for (String field : new String[] {"isInited", "isLoggedIn"}) {
             ReflectionHelpers.setStaticField(com.fenbedor.YiVideoStream.class, field, false);
         }
+        // ARouter too: it is set up again with this launch's application.
+        ReflectionHelpers.setStaticField(com.alibaba.android.arouter.launcher.ARouter.class, "hasInit", false);
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         stack.add(controller);
@@ -398,6 +404,16 @@ public class Bridge {
     public View view(String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View view = id == 0 ? null : find(v -> v.getId() == id);
+        for (View root : view != null || id == 0 ? new ArrayList<View>() : windows()) {
+            View below = root.findViewById(id);
+            if (below != null && below.isShown()) {
+                // Out of sight in a scrolling list: the user scrolls it into view first.
+                below.requestRectangleOnScreen(new Rect(0, 0, below.getWidth(), below.getHeight()), true);
+                settle(100);
+                view = find(v -> v.getId() == id);
+                break;
+            }
+        }
         if (view == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on the screen");
         }

@@ -1,6 +1,7 @@
 package com.fenbedor.alder6production.stubs;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
@@ -14,16 +15,39 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.Map;
 
 /**
  * Stand-in for the device's media framework, which Robolectric lacks, for network sources: it
  * fetches an http(s) source with the request headers the app gives (values trimmed, as a header
  * line can't hold line breaks). A source the server refuses fails to play; one it serves plays in
- * Robolectric's simulated player for a second per kilobyte (nothing is decoded or drawn).
+ * Robolectric's simulated player for a second per kilobyte (nothing is decoded or drawn), an HLS
+ * playlist for the length its segments add up to, reporting the first frame drawn as it starts.
  */
 @Implements(MediaPlayer.class)
 public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
+    private boolean playlist;
+
+    @Implementation
+    @Override
+    protected void start() {
+        super.start();
+        if (playlist && getState() == State.STARTED) {
+            getHandler().post(() -> invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0));
+        }
+    }
+
+    @Implementation
+    @Override
+    protected void setDataSource(String path) throws IOException {
+        if (path.startsWith("http://") || path.startsWith("https://")) {
+            setDataSource(null, Uri.parse(path), null);
+        } else {
+            super.setDataSource(path);
+        }
+    }
 
     @Implementation
     @Override
@@ -46,7 +70,19 @@ public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
                     }
                 }
                 int duration = Math.max(1000, body.size() * 1000 / 1024);
-                addMediaInfo(source, new MediaInfo(duration, 0));
+                String text = body.toString("UTF-8");
+                MediaInfo info = new MediaInfo(duration, 0);
+                if (text.startsWith("#EXTM3U")) {
+                    duration = 0;
+                    for (String line : text.split("\n")) {
+                        if (line.startsWith("#EXTINF:")) {
+                            duration += (int) (Float.parseFloat(line.substring(8).split(",")[0]) * 1000);
+                        }
+                    }
+                    info = new MediaInfo(duration, 0);
+                    playlist = true;
+                }
+                addMediaInfo(source, info);
                 System.out.println("[media] " + uri + ": " + body.size() + " bytes, plays " + duration / 1000 + " s");
             } else {
                 addException(source, new IOException("HTTP " + connection.getResponseCode() + " for " + uri));
@@ -54,5 +90,20 @@ public class ShadowNetworkMediaPlayer extends ShadowMediaPlayer {
             }
         }
         super.setDataSource(context, uri, headers);
+    }
+
+    /** A sound the app bundles (a raw WAV resource) plays for the length its header gives. */
+    @Implementation
+    @Override
+    protected void setDataSource(AssetFileDescriptor sound) throws IOException {
+        byte[] header = new byte[44];
+        try (InputStream in = sound.createInputStream()) {
+            in.read(header);
+        }
+        ByteBuffer wav = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
+        int millis = (int) (wav.getInt(40) * 1000L / wav.getInt(28));
+        addMediaInfo(DataSource.toDataSource(sound), new MediaInfo(millis, 0));
+        System.out.println("[media] sound of " + sound.getLength() + " bytes, plays " + millis + " ms");
+        super.setDataSource(sound);
     }
 }
