@@ -34,7 +34,7 @@ import java.util.List;
  *   camscan DID ID               a camera being set up (device id DID) reads the QR code in view ID, then
  *                                joins the network and reports to the cloud
  *   sdk METHOD [json args]       a call of YiCameraSdk's METHOD, as a host app makes it (what its callback is told is printed)
- *   fragment FRAGMENT-CLASS      the host shows that fragment over its screen
+ *   fragment CLASS               the host shows that fragment over its screen
  * </pre>
  * After each step it prints what came back to the page and saves target/screens/NN.png. In call
  * arguments, {archive} and {session} stand for the local video-archive server (stubs/, started

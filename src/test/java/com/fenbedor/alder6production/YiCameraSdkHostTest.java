@@ -8,7 +8,6 @@ import android.app.Application;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenbedor.alder6production.stubs.AlertCloud;
 import com.fenbedor.alder6production.stubs.CloudServer;
 import com.syvolin.alertui.NewAlertFragment;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -47,9 +45,6 @@ public class YiCameraSdkHostTest {
         CloudServer.Account account = cloud.addAccount("open-host", "token-host");
         cloud.addCamera(account, CAMERA, "Hall", "y30ga", "pw-hall");
         cloud.addCamera(account, DOORBELL, "Porch", "y501c", "pw-porch");
-        // ARouter keeps the application of the JVM's first launch: this launch sets it up again.
-        ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         bridge = new Bridge();
         bridge.call("YiVideoStream", "login", "[\"open-host\",\"token-host\"]");
         bridge.awaitResults(5000);
