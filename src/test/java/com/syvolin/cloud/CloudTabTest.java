@@ -137,9 +137,8 @@ public class CloudTabTest {
         assertEquals(CloudVideoDownloadActivity.class, bridge.top().getClass());
         CloudRecordInfo record = CloudRecordDBManager.getInstance().queryAllRecords(YiCameraHttp.userToken).get(0);
         assertEquals(0, record.status);
-        File[] files = new File(FileUtils.getMediaDirectory(bridge.activity)).listFiles((dir, name) -> name.endsWith(".mp4"));
-        assertEquals(1, files.length);
-        assertTrue(files[0].length() > 0 && files[0].length() % (188 * 8) == 0);
+        File file = new File(record.filePath);
+        assertTrue(file.getName().endsWith(".mp4") && file.length() > 0 && file.length() % (188 * 8) == 0);
         assertTrue(text(R.id.videoDownloadState).startsWith(done));
     }
 
