@@ -217,4 +217,29 @@ public class CameraSettingsTest {
         assertEquals("", account.cameras.get(HALL).pincode);
         assertFalse(on("llPincode"));
     }
+
+    @Test
+    public void sdCardFormatReachesTheCamera() throws Exception {
+        open(HALL);
+        bridge.click("llSDcard");
+        bridge.click("llFormatSDcard2");
+        bridge.click("btnAntsDialogRight");
+
+        assertEquals(camera(HALL).total, camera(HALL).free);
+    }
+
+    @Test
+    public void theFifthWrongPinFreezesTheInput() throws Exception {
+        open(HALL);
+        bridge.click("llPincode");
+        bridge.type("passwordView", "1234");
+        bridge.type("passwordView", "1234");
+        bridge.click("llPincodeSetting");
+        for (int i = 0; i < 5; i++) {
+            bridge.type("passwordView", "9999");
+        }
+
+        assertTrue(PreferenceUtil.getInstance().getLong("freeze_time_start" + HALL, -1) > 0);
+        assertFalse(bridge.view("passwordView").isEnabled());
+    }
 }
