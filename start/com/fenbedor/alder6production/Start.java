@@ -2,6 +2,7 @@ package com.fenbedor.alder6production;
 
 import android.view.MotionEvent;
 
+import com.fenbedor.alder6production.stubs.AlertCloud;
 import com.fenbedor.alder6production.stubs.ArchiveServer;
 import com.fenbedor.alder6production.stubs.CloudBindEndpoints;
 import com.fenbedor.alder6production.stubs.CloudServer;
@@ -32,6 +33,8 @@ import java.util.List;
  *   show TEXT                    holds a QR code with TEXT (a camera's device id) up to the phone's camera
  *   camscan DID ID               a camera being set up (device id DID) reads the QR code in view ID, then
  *                                joins the network and reports to the cloud
+ *   sdk METHOD [json args]       a call of YiCameraSdk's METHOD, as a host app makes it (what its callback is told is printed)
+ *   fragment CLASS               the host shows that fragment over its screen
  * </pre>
  * After each step it prints what came back to the page and saves target/screens/NN.png. In call
  * arguments, {archive} and {session} stand for the local video-archive server (stubs/, started
@@ -56,8 +59,10 @@ public class Start {
         cloud.addCamera(home, DOORBELL, "Porch", "y501c", "pw-porch");
         cloud.addCamera(home, GARDEN, "Garden", SettingsCloud.H21, "pw-garden");
         SettingsCloud.install(cloud);
+        cloud.addCamera(home, "YIDESKCAM0000001", "Desk", "y30ga", "pw-desk").pincode = "1234";
+        AlertCloud.start(cloud).recordRecentEvents(CAMERA);
         System.out.println("YiVideoStream cloud: openId " + OPEN_ID + ", token " + TOKEN + "; cameras "
-                + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c), " + GARDEN + " (Garden, " + SettingsCloud.H21 + ")");
+                + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c), " + GARDEN + " (Garden, " + SettingsCloud.H21 + "), YIDESKCAM0000001 (Desk, y30ga, PIN 1234)");
         Bridge bridge = new Bridge();
         ArchiveServer archive = null;
         String session = "";
@@ -97,6 +102,8 @@ public class Start {
                     System.out.println(new SetupModeCamera(words[1]).scan(bridge.view(words[2]), bind)
                             ? "  the camera read the code" : "  the camera sees no code");
                     break;
+                case "sdk": bridge.callStatic("com.syvolin.yicamerasdkcore.YiCameraSdk", words[1], words.length > 2 ? words[2] : "[]").forEach(told -> System.out.println("< " + told)); break;
+                case "fragment": bridge.show(words[1]); break;
                 default:
                     int dot = words[0].indexOf('.');
                     if (dot < 0) {
