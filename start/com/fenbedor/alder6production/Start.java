@@ -2,6 +2,7 @@ package com.fenbedor.alder6production;
 
 import android.view.MotionEvent;
 
+import com.fenbedor.alder6production.stubs.AlertCloud;
 import com.fenbedor.alder6production.stubs.ArchiveServer;
 import com.fenbedor.alder6production.stubs.CloudBindEndpoints;
 import com.fenbedor.alder6production.stubs.CloudServer;
@@ -33,7 +34,7 @@ import java.util.List;
  *   camscan DID ID               a camera being set up (device id DID) reads the QR code in view ID, then
  *                                joins the network and reports to the cloud
  *   sdk METHOD [json args]       a call of YiCameraSdk's METHOD, as a host app makes it (what its callback is told is printed)
- *   fragment CLASS               the host shows that fragment over its screen
+ *   fragment FRAGMENT-CLASS      the host shows that fragment over its screen
  * </pre>
  * After each step it prints what came back to the page and saves target/screens/NN.png. In call
  * arguments, {archive} and {session} stand for the local video-archive server (stubs/, started
@@ -58,6 +59,7 @@ public class Start {
         cloud.addCamera(home, DOORBELL, "Porch", "y501c", "pw-porch");
         cloud.addCamera(home, GARDEN, "Garden", SettingsCloud.H21, "pw-garden");
         SettingsCloud.install(cloud);
+        AlertCloud.start(cloud).recordRecentEvents(CAMERA);
         System.out.println("YiVideoStream cloud: openId " + OPEN_ID + ", token " + TOKEN + "; cameras "
                 + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c), " + GARDEN + " (Garden, " + SettingsCloud.H21 + ")");
         Bridge bridge = new Bridge();
