@@ -85,9 +85,8 @@ public class AlertsTest {
     private PinnedHeaderListView openPlayer() throws Exception {
         bridge.call("YiVideoStream", "cameraOn", "[\"" + CAMERA + "\", false]");
         bridge.answerPermission(true);
-        View guide = bridge.find(v -> v.getClass() == View.class && v.isClickable());
-        if (guide != null) {
-            guide.performClick();
+        if (bridge.find(v -> v instanceof TextView && "Tap to continue".contentEquals(((TextView) v).getText())) != null) {
+            bridge.tap("Tap to continue");
         }
         return bridge.top().findViewById(R.id.pinnedListView);
     }
