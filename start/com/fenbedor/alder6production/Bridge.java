@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -30,6 +31,13 @@ import android.widget.PopupMenu;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
 import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.ExposedJsApi;
 import org.apache.cordova.PluginResult;
@@ -41,12 +49,15 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -78,6 +89,8 @@ public class Bridge {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // Each frame is drawn, as on a device, so that scrolls and other draw-driven motion move on.
         ShadowView.setUseRealDrawTraversals(true);
+        // The phone's storage: 32 GiB with 8 GiB free, in 4 KiB blocks (Robolectric reports none).
+        ShadowStatFs.registerStats("/", 8 << 20, 2 << 20, 2 << 20);
         signApp();
         // The phone's shared storage is mounted and holds its public folders, as on a phone (Robolectric
         // starts with it removed, and puts the public folders elsewhere).
@@ -89,13 +102,16 @@ public class Bridge {
         for (String field : new String[] {"isInited", "isLoggedIn"}) {
             ReflectionHelpers.setStaticField(com.fenbedor.YiVideoStream.class, field, false);
         }
+        // ARouter too: it is set up again with this launch's application.
+        ReflectionHelpers.setStaticField(com.alibaba.android.arouter.launcher.ARouter.class, "hasInit", false);
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         stack.add(controller);
         forResult.add(null);
         webView = (WebView) appView().getView();
-        // The page has loaded, as the browser would say (else Cordova's 20 s load timeout shows its error);
-        // Cordova's web view client heeds the finish only of a load it saw start.
+        // The page has loaded, as the browser would say (else Cordova's 20 s load timeout shows its
+        // error); Cordova's client heeds the finish only after the start.
         shadowOf(webView).getWebViewClient().onPageStarted(webView, "file:///android_asset/www/index.html", null);
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "file:///android_asset/www/index.html");
         JsPromptResult prompt = new JsPromptResult(result -> { });
@@ -128,6 +144,52 @@ public class Bridge {
         settle(1000);
         out.addAll(results());
         return out;
+    }
+
+    /**
+     * Calls a public static method of the app by name, as a host app would: a Context parameter
+     * gets the activity on top, an interface (a callback) one that notes what it is told, the
+     * others the JSON arguments in order. Returns what the callbacks were told, one line each.
+     */
+    public List<String> callStatic(String className, String name, String argsJson) throws Exception {
+        JsonArray args = JsonParser.parseString(argsJson).getAsJsonArray();
+        List<String> told = new ArrayList<>();
+        for (Method method : Class.forName(className).getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (!method.getName().equals(name)) {
+                continue;
+            }
+            Object[] values = new Object[types.length];
+            for (int i = 0, next = 0; i < types.length; i++) {
+                Class<?> type = types[i];
+                if (Context.class.isAssignableFrom(type)) {
+                    values[i] = type.isInstance(top()) ? top() : top().getApplication();
+                } else if (type.isInterface()) {
+                    values[i] = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, called, a) -> {
+                        if (called.getDeclaringClass() == Object.class) {
+                            return called.invoke(told, a);
+                        }
+                        told.add(type.getSimpleName() + "." + called.getName() + " " + new Gson().toJson(a));
+                        return null;
+                    });
+                } else {
+                    values[i] = new Gson().fromJson(args.get(next++), type);
+                }
+            }
+            method.invoke(null, values);
+            settle(1000);
+            return told;
+        }
+        throw new IllegalArgumentException("no method " + name + " in " + className);
+    }
+
+    /** Shows a fragment of the app over the top activity's content, as a host app would (back takes it off). */
+    public Fragment show(String fragmentClass) throws Exception {
+        Fragment fragment = Class.forName(fragmentClass).asSubclass(Fragment.class).getDeclaredConstructor().newInstance();
+        ((FragmentActivity) top()).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).addToBackStack(fragmentClass).commit();
+        settle(1000);
+        return fragment;
     }
 
     /** The results queued for the page since the last look, one line each: callbackId STATUS [keep] payload. */
@@ -240,7 +302,16 @@ public class Bridge {
             }
             try {
                 Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-                stack.add(Robolectric.buildActivity(type, started).setup());
+                ActivityController<? extends Activity> launched = Robolectric.buildActivity(type, started).create();
+                if (launched.get().isFinishing()) {
+                    // As on a device, an activity that finishes in onCreate goes without being shown.
+                    launched.destroy();
+                    if (result != null) {
+                        shadowOf(top()).receiveResult(started, shadowOf(launched.get()).getResultCode(), shadowOf(launched.get()).getResultIntent());
+                    }
+                    continue;
+                }
+                stack.add(launched.start().postCreate(null).resume().visible().topActivityResumed(true));
                 forResult.add(result != null ? started : null);
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
@@ -341,6 +412,16 @@ public class Bridge {
     public View view(String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View view = id == 0 ? null : find(v -> v.getId() == id);
+        for (View root : view != null || id == 0 ? new ArrayList<View>() : windows()) {
+            View below = root.findViewById(id);
+            if (below != null && below.isShown()) {
+                // Out of sight in a scrolling list: the user scrolls it into view first.
+                below.requestRectangleOnScreen(new Rect(0, 0, below.getWidth(), below.getHeight()), true);
+                settle(100);
+                view = find(v -> v.getId() == id);
+                break;
+            }
+        }
         if (view == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on the screen");
         }
