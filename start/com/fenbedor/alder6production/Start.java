@@ -34,7 +34,7 @@ import java.util.List;
  *   camscan DID ID               a camera being set up (device id DID) reads the QR code in view ID, then
  *                                joins the network and reports to the cloud
  *   sdk METHOD [json args]       a call of YiCameraSdk's METHOD, as a host app makes it (what its callback is told is printed)
- *   fragment FRAGMENT-CLASS      the host shows that fragment over its screen
+ *   fragment CLASS               the host shows that fragment over its screen
  * </pre>
  * After each step it prints what came back to the page and saves target/screens/NN.png. In call
  * arguments, {archive} and {session} stand for the local video-archive server (stubs/, started
@@ -60,6 +60,7 @@ public class Start {
         cloud.addCamera(home, GARDEN, "Garden", SettingsCloud.H21, "pw-garden");
         cloud.addCamera(home, "YIDESKCAM0000001", "Desk", "y30ga", "pw-desk").pincode = "1234";
         SettingsCloud.install(cloud);
+        cloud.addCamera(home, "YIDESKCAM0000001", "Desk", "y30ga", "pw-desk").pincode = "1234";
         AlertCloud.start(cloud).recordRecentEvents(CAMERA);
         System.out.println("YiVideoStream cloud: openId " + OPEN_ID + ", token " + TOKEN + "; cameras "
                 + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c), " + GARDEN + " (Garden, " + SettingsCloud.H21 + "), YIDESKCAM0000001 (Desk, y30ga, PIN 1234)");
