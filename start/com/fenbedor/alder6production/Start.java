@@ -58,7 +58,6 @@ public class Start {
         cloud.addCamera(home, CAMERA, "Hall", "y30ga", "pw-hall");
         cloud.addCamera(home, DOORBELL, "Porch", "y501c", "pw-porch");
         cloud.addCamera(home, GARDEN, "Garden", SettingsCloud.H21, "pw-garden");
-        cloud.addCamera(home, "YIDESKCAM0000001", "Desk", "y30ga", "pw-desk").pincode = "1234";
         SettingsCloud.install(cloud);
         cloud.addCamera(home, "YIDESKCAM0000001", "Desk", "y30ga", "pw-desk").pincode = "1234";
         AlertCloud.start(cloud).recordRecentEvents(CAMERA);
