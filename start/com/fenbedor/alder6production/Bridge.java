@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
@@ -91,6 +92,12 @@ public class Bridge {
         // The phone's storage: 32 GiB with 8 GiB free, in 4 KiB blocks (Robolectric reports none).
         ShadowStatFs.registerStats("/", 8 << 20, 2 << 20, 2 << 20);
         signApp();
+        // The phone's shared storage is mounted and holds its public folders, as on a phone (Robolectric
+        // starts with it removed, and puts the public folders elsewhere).
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        java.nio.file.Path storage = RuntimeEnvironment.getTempDirectory().createIfNotExists("external-files");
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         // Each bridge is a new launch of the app: the plugin's process-wide state starts over.
         for (String field : new String[] {"isInited", "isLoggedIn"}) {
             ReflectionHelpers.setStaticField(com.fenbedor.YiVideoStream.class, field, false);

@@ -44,12 +44,6 @@ public class CameraPlayerTest {
         cloud = CloudServer.start().useForSdk();
         camera = cloud.addCamera(cloud.addAccount("open-ann", "token-ann"), CAMERA, "Hall", "y30ga", "pw-hall");
         bridge = new Bridge();
-        // The phone's shared storage is mounted and holds its public folders, as on a phone (Robolectric
-        // starts with it removed, and puts the public folders elsewhere).
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        java.nio.file.Path storage = org.robolectric.RuntimeEnvironment.getTempDirectory().createIfNotExists("external-files");
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         call("login", "[\"open-ann\",\"token-ann\"]");
         call("refreshDevices", "[]");
     }
