@@ -102,6 +102,8 @@ public class Bridge {
         for (String field : new String[] {"isInited", "isLoggedIn"}) {
             ReflectionHelpers.setStaticField(com.fenbedor.YiVideoStream.class, field, false);
         }
+        // The SDK's event bus, with no subscribers of an earlier launch's screens.
+        ReflectionHelpers.setField(com.syvolin.yicamerasdkcore.RxBus.getDefault(), "bus", io.reactivex.subjects.PublishSubject.create().toSerialized());
         // ARouter too: it is set up again with this launch's application.
         ReflectionHelpers.setStaticField(com.alibaba.android.arouter.launcher.ARouter.class, "hasInit", false);
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
