@@ -195,6 +195,18 @@ public class CameraSettingsTest {
     }
 
     @Test
+    public void aPickedTimeZoneReachesTheCloudAndTheCamera() throws Exception {
+        open(GARDEN);
+        bridge.click("llCameraSetting");
+        bridge.click("llTimeZone");
+        bridge.tap("Eastern Time");
+        bridge.settle(2000);
+
+        assertEquals("America/New_York", account.cameras.get(GARDEN).timeZone);
+        assertEquals("UTC-05:00,Eastern Time", text(row("llTimeZone").getSubtitleView()));
+    }
+
+    @Test
     public void thePinIsSetCheckedAndClearedAndAWrongPinCountsTowardTheFreeze() throws Exception {
         open(HALL);
         bridge.click("llPincode");
