@@ -14,6 +14,7 @@ import com.fenbedor.alder6production.stubs.SettingsCloud;
 import com.syvolin.base.util.PreferenceUtil;
 import com.syvolin.base.view.LabelLayout;
 import com.syvolin.base.view.zjSwitch;
+import com.syvolin.camera.sdk.AntsCamera;
 import com.syvolin.camera.sdk.CameraCommandHelper;
 import com.syvolin.yicamerasdkcore.AntsCameraManagerProxy;
 import com.syvolin.yicamerasdkcore.DevicesManager;
@@ -80,8 +81,9 @@ public class CameraSettingsTest {
     /** The camera's answer to a query, as the app would get it. */
     private <T> T ask(String uid, BiConsumer<CameraCommandHelper, CameraCommandHelper.OnCommandResponse<T>> query) {
         AtomicReference<T> answer = new AtomicReference<>();
-        query.accept(AntsCameraManagerProxy.getAntsCamera(RuntimeEnvironment.getApplication(), DevicesManager.findDeviceByUID(uid).toP2PDevice())
-                .getCommandHelper(), new CameraCommandHelper.OnCommandResponse<T>() {
+        AntsCamera camera = AntsCameraManagerProxy.getAntsCamera(RuntimeEnvironment.getApplication(), DevicesManager.findDeviceByUID(uid).toP2PDevice());
+        camera.connect(); // again, after a reboot
+        query.accept(camera.getCommandHelper(), new CameraCommandHelper.OnCommandResponse<T>() {
                     @Override
                     public void onResult(T result) {
                         answer.set(result);
@@ -204,6 +206,19 @@ public class CameraSettingsTest {
 
         assertEquals("America/New_York", account.cameras.get(GARDEN).timeZone);
         assertEquals("UTC-05:00,Eastern Time", text(row("llTimeZone").getSubtitleView()));
+    }
+
+    @Test
+    public void theCloudsNewerFirmwareIsInstalledOnTheCamera() throws Exception {
+        open(HALL);
+        bridge.click("llCameraSetting");
+        bridge.click("llVersion");
+        bridge.click("btnUpgrade");
+        bridge.click("btnAntsDialogRight");
+        bridge.settle(16000);
+        bridge.click("btnAntsDialogRight");
+
+        assertEquals(SettingsCloud.LATEST_FIRMWARE, ask(HALL, CameraCommandHelper::doGetCameraVersion));
     }
 
     @Test
