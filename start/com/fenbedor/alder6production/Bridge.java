@@ -304,7 +304,8 @@ public class Bridge {
             }
             try {
                 Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-                ActivityController<? extends Activity> launched = Robolectric.buildActivity(type, started).create();
+                // As the system does, the activity gets its own copy of the intent it was started with.
+                ActivityController<? extends Activity> launched = Robolectric.buildActivity(type, new Intent(started)).create();
                 if (launched.get().isFinishing()) {
                     // As on a device, an activity that finishes in onCreate goes without being shown.
                     launched.destroy();

@@ -2,6 +2,7 @@ package com.syvolin.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,8 @@ import android.widget.TextView;
 import com.fenbedor.alder6production.Bridge;
 import com.fenbedor.alder6production.stubs.CloudServer;
 import com.fenbedor.alder6production.stubs.SettingsCloud;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.syvolin.base.util.PreferenceUtil;
 import com.syvolin.base.view.LabelLayout;
 import com.syvolin.base.view.zjSwitch;
@@ -19,6 +22,8 @@ import com.syvolin.camera.sdk.CameraCommandHelper;
 import com.syvolin.yicamerasdkcore.AntsCameraManagerProxy;
 import com.syvolin.yicamerasdkcore.DevicesManager;
 import com.tutk.IOTC.AVIOCTRLDEFs;
+
+import kankan.wheel.widget.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -174,6 +179,46 @@ public class CameraSettingsTest {
         AVIOCTRLDEFs.SMsAVIoctrlMotionDetectCfg region = ask(GARDEN, CameraCommandHelper::getMotionDetect);
         assertEquals(1, region.open);
         assertTrue(region.bottom_right_x > region.top_left_x);
+    }
+
+    @Test
+    public void aSchedulePastMidnightIsSplitAPeriodEndingBeforeItStartsIsRefusedAndThePeriodsReachTheCloud() throws Exception {
+        settings.push(GARDEN).addProperty("flag", "2");
+        settings.push(GARDEN).addProperty("start", 22);
+        settings.push(GARDEN).addProperty("end", 6);
+        open(GARDEN);
+        bridge.click("llAlarmSetting");
+        bridge.click("llAlarmTime");
+        bridge.click("internationalCustomTime");
+        assertNotNull(bridge.find(v -> v instanceof TextView && text(v).equals("22:00 - 00:00")));
+        assertNotNull(bridge.find(v -> v instanceof TextView && text(v).equals("00:00 - 06:00")));
+
+        bridge.click("addCustomizeAlarm");
+        ((WheelView) bridge.view("wwEndTime")).setCurrentItem(6);
+        bridge.click("customizeSave");
+        assertNull(bridge.find(v -> v instanceof TextView && text(v).equals("08:00 - 06:00")));
+        bridge.back();
+        bridge.back();
+        bridge.settle(2000);
+
+        assertEquals("3", settings.push(GARDEN).get("flag").getAsString());
+        JsonArray periods = JsonParser.parseString(settings.push(GARDEN).get("timePeriods").getAsString()).getAsJsonArray();
+        assertEquals(2, periods.size());
+        assertEquals("22-24 0-6", periods.get(0).getAsJsonObject().get("starttime").getAsString() + "-"
+                + periods.get(0).getAsJsonObject().get("endtime").getAsString() + " "
+                + periods.get(1).getAsJsonObject().get("starttime").getAsString() + "-"
+                + periods.get(1).getAsJsonObject().get("endtime").getAsString());
+    }
+
+    @Test
+    public void aCloudZoneOutsideTheListShowsItsOwnUtcOffsetAndAnUnknownOneShowsUtc() throws Exception {
+        open(GARDEN);
+        for (String[] zone : new String[][] {{"Pacific/Marquesas", "UTC-09:30"}, {"Mars/Olympus", "UTC+00:00"}}) {
+            account.cameras.get(GARDEN).timeZone = zone[0];
+            bridge.click("llCameraSetting");
+            assertEquals(zone[1], text(row("llTimeZone").getSubtitleView()));
+            bridge.back();
+        }
     }
 
     @Test
