@@ -148,6 +148,12 @@ public class Bridge {
         return out;
     }
 
+    /** A plugin call whose answer may come later (a server's): waits up to 5 s for it when none came back at once. */
+    public List<String> callAndAwait(String service, String action, String argsJson) throws Exception {
+        List<String> results = call(service, action, argsJson);
+        return results.isEmpty() ? awaitResults(5000) : results;
+    }
+
     /**
      * Calls a public static method of the app by name, as a host app would: a Context parameter
      * gets the activity on top, an interface (a callback) one that notes what it is told, the

@@ -46,8 +46,7 @@ public class YiVideoStreamBindTest {
     }
 
     private List<String> call(String action, String args) throws Exception {
-        List<String> results = bridge.call("YiVideoStream", action, args);
-        return results.isEmpty() ? bridge.awaitResults(5000) : results;
+        return bridge.callAndAwait("YiVideoStream", action, args);
     }
 
     @Test

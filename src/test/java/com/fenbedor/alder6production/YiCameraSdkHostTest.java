@@ -46,8 +46,7 @@ public class YiCameraSdkHostTest {
         cloud.addCamera(account, CAMERA, "Hall", "y30ga", "pw-hall");
         cloud.addCamera(account, DOORBELL, "Porch", "y501c", "pw-porch");
         bridge = new Bridge();
-        bridge.call("YiVideoStream", "login", "[\"open-host\",\"token-host\"]");
-        bridge.awaitResults(5000);
+        bridge.callAndAwait("YiVideoStream", "login", "[\"open-host\",\"token-host\"]");
     }
 
     @After

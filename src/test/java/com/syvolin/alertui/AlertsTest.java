@@ -63,9 +63,7 @@ public class AlertsTest {
         alerts = AlertCloud.start(cloud);
         alerts.recordRecentEvents(CAMERA);
         bridge = new Bridge();
-        if (bridge.call("YiVideoStream", "login", "[\"open-ann\",\"token-ann\"]").isEmpty()) {
-            bridge.awaitResults(5000);
-        }
+        bridge.callAndAwait("YiVideoStream", "login", "[\"open-ann\",\"token-ann\"]");
     }
 
     @After

@@ -61,8 +61,7 @@ public class CloudTabTest {
         ReflectionHelpers.setStaticField(CloudRecordManager.class, "cloudRecordManager", null);
         ReflectionHelpers.setStaticField(CloudRecordDBManager.class, "cloudRecordDbManager", null);
         bridge = new Bridge();
-        bridge.call("YiVideoStream", "login", "[\"open-ann\",\"token-ann\"]");
-        bridge.awaitResults(5000);
+        bridge.callAndAwait("YiVideoStream", "login", "[\"open-ann\",\"token-ann\"]");
         PreferenceUtil.getInstance().putBoolean("SHOW_CMERA_TIPS", false);
         bridge.call("YiVideoStream", "cameraOn", "[\"" + CAMERA + "\", false]");
         bridge.answerPermission(true);

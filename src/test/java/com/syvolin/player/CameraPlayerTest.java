@@ -55,8 +55,7 @@ public class CameraPlayerTest {
     }
 
     private void call(String action, String args) throws Exception {
-        List<String> results = bridge.call("YiVideoStream", action, args);
-        page.addAll(results.isEmpty() ? bridge.awaitResults(5000) : results);
+        page.addAll(bridge.callAndAwait("YiVideoStream", action, args));
     }
 
     /** Opens the player, grants the storage access it asks for and closes its guide. */

@@ -13,6 +13,7 @@ import com.fenbedor.alder6production.Bridge;
 import com.fenbedor.alder6production.stubs.CloudServer;
 import com.fenbedor.alder6production.stubs.SettingsCloud;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.syvolin.base.util.PreferenceUtil;
 import com.syvolin.base.view.LabelLayout;
@@ -33,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BiConsumer;
 
@@ -56,8 +60,7 @@ public class CameraSettingsTest {
         cloud.addCamera(account, HALL, "Hall", "y30ga", "pw-hall");
         cloud.addCamera(account, GARDEN, "Garden", SettingsCloud.H21, "pw-garden");
         bridge = new Bridge();
-        bridge.call("YiVideoStream", "login", "[\"open-ann\",\"token-ann\"]");
-        bridge.awaitResults(5000);
+        bridge.callAndAwait("YiVideoStream", "login", "[\"open-ann\",\"token-ann\"]");
         bridge.call("YiVideoStream", "refreshDevices", "[]");
     }
 
@@ -203,11 +206,11 @@ public class CameraSettingsTest {
 
         assertEquals("3", settings.push(GARDEN).get("flag").getAsString());
         JsonArray periods = JsonParser.parseString(settings.push(GARDEN).get("timePeriods").getAsString()).getAsJsonArray();
-        assertEquals(2, periods.size());
-        assertEquals("22-24 0-6", periods.get(0).getAsJsonObject().get("starttime").getAsString() + "-"
-                + periods.get(0).getAsJsonObject().get("endtime").getAsString() + " "
-                + periods.get(1).getAsJsonObject().get("starttime").getAsString() + "-"
-                + periods.get(1).getAsJsonObject().get("endtime").getAsString());
+        List<String> hours = new ArrayList<>();
+        for (JsonElement period : periods) {
+            hours.add(period.getAsJsonObject().get("starttime").getAsString() + "-" + period.getAsJsonObject().get("endtime").getAsString());
+        }
+        assertEquals(Arrays.asList("22-24", "0-6"), hours);
     }
 
     @Test
@@ -216,6 +219,7 @@ public class CameraSettingsTest {
         for (String[] zone : new String[][] {{"Pacific/Marquesas", "UTC-09:30"}, {"Mars/Olympus", "UTC+00:00"}}) {
             account.cameras.get(GARDEN).timeZone = zone[0];
             bridge.click("llCameraSetting");
+            bridge.settle(2000); // the cloud's answer with the zone
             assertEquals(zone[1], text(row("llTimeZone").getSubtitleView()));
             bridge.back();
         }

@@ -41,8 +41,7 @@ public class DoorbellTalkTest {
         cloud = CloudServer.start().useForSdk();
         cloud.addCamera(cloud.addAccount("open-ann", "token-ann"), DOORBELL, "Porch", "y501c", "pw-porch");
         bridge = new Bridge();
-        page.addAll(bridge.call("YiVideoStream", "login", "[\"open-ann\",\"token-ann\"]"));
-        page.addAll(bridge.awaitResults(5000));
+        page.addAll(bridge.callAndAwait("YiVideoStream", "login", "[\"open-ann\",\"token-ann\"]"));
     }
 
     @After
