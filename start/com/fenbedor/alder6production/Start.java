@@ -6,10 +6,10 @@ import com.fenbedor.alder6production.stubs.AlertCloud;
 import com.fenbedor.alder6production.stubs.ArchiveServer;
 import com.fenbedor.alder6production.stubs.CloudBindEndpoints;
 import com.fenbedor.alder6production.stubs.CloudServer;
-import com.fenbedor.alder6production.stubs.SetupModeCamera;
-import com.fenbedor.alder6production.stubs.ShadowPhoneCamera;
 import com.fenbedor.alder6production.stubs.CloudVideoStore;
 import com.fenbedor.alder6production.stubs.SettingsCloud;
+import com.fenbedor.alder6production.stubs.SetupModeCamera;
+import com.fenbedor.alder6production.stubs.ShadowPhoneCamera;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +46,7 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp")
 public class Start {
     /** The YiVideoStream account and cameras the local cloud holds (see the README). */
-    static final String OPEN_ID = "open-home", TOKEN = "token-home", CAMERA = "YIHALLCAM0000001", DOORBELL = "YIPORCHBELL00001", GARDEN = "YIGARDENCAM00001";
+    static final String OPEN_ID = "open-home", TOKEN = "token-home", CAMERA = "YIHALLCAM0000001", DOORBELL = "YIPORCHBELL00001", GARDEN = "YIGARDENCAM00001", DESK = "YIDESKCAM0000001";
 
     @Test
     public void run() throws Exception {
@@ -59,10 +59,10 @@ public class Start {
         cloud.addCamera(home, DOORBELL, "Porch", "y501c", "pw-porch");
         cloud.addCamera(home, GARDEN, "Garden", SettingsCloud.H21, "pw-garden");
         SettingsCloud.install(cloud);
-        cloud.addCamera(home, "YIDESKCAM0000001", "Desk", "y30ga", "pw-desk").pincode = "1234";
+        cloud.addCamera(home, DESK, "Desk", "y30ga", "pw-desk").pincode = "1234";
         AlertCloud.start(cloud).recordRecentEvents(CAMERA);
         System.out.println("YiVideoStream cloud: openId " + OPEN_ID + ", token " + TOKEN + "; cameras "
-                + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c), " + GARDEN + " (Garden, " + SettingsCloud.H21 + "), YIDESKCAM0000001 (Desk, y30ga, PIN 1234)");
+                + CAMERA + " (Hall, y30ga), " + DOORBELL + " (Porch, doorbell y501c), " + GARDEN + " (Garden, " + SettingsCloud.H21 + "), " + DESK + " (Desk, y30ga, PIN 1234)");
         Bridge bridge = new Bridge();
         ArchiveServer archive = null;
         String session = "";
