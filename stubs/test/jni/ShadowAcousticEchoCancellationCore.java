@@ -3,23 +3,20 @@ package jni;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Stand-in for the native echo canceller "mi_aec" behind {@link AcousticEchoCancellationCore}
  * (can't be had here). A Robolectric shadow of its native methods: instances by handle with their
- * settings; a licence check where the canceller's random challenge must come back as its SHA-1
- * (as the simulated camera signs it); and a plain canceller that takes the far end (the
- * speaker's sound) off the near end (the microphone's), sample by sample.
+ * settings; a licence check that refuses every key (the vendor's licence stays in force: no key is
+ * made or accepted here); and a plain canceller that takes the far end (the speaker's sound) off
+ * the near end (the microphone's), sample by sample.
  */
 @Implements(value = AcousticEchoCancellationCore.class, isInAndroidSdk = false)
 public class ShadowAcousticEchoCancellationCore {
     private static final Map<Long, int[]> settings = new HashMap<>();
-    private static final Map<Long, byte[]> challenges = new HashMap<>();
     private static long lastHandle;
 
     @Implementation
@@ -33,18 +30,12 @@ public class ShadowAcousticEchoCancellationCore {
         byte[] challenge = new byte[length];
         new SecureRandom().nextBytes(challenge);
         System.arraycopy(challenge, 0, text, offset, length);
-        challenges.put(handle, challenge);
         return 0;
     }
 
     @Implementation
-    protected int VerifyKey(long handle, byte[] key, int offset, int length) throws Exception {
-        byte[] challenge = challenges.remove(handle);
-        if (challenge == null) {
-            return -1;
-        }
-        byte[] expected = MessageDigest.getInstance("SHA-1").digest(challenge);
-        return Arrays.equals(expected, Arrays.copyOfRange(key, offset, offset + length)) ? 0 : -2;
+    protected int VerifyKey(long handle, byte[] key, int offset, int length) {
+        return -1;
     }
 
     @Implementation
@@ -76,14 +67,12 @@ public class ShadowAcousticEchoCancellationCore {
 
     @Implementation
     protected int Reset(long handle) {
-        challenges.remove(handle);
         return 0;
     }
 
     @Implementation
     protected int Release(long handle) {
         settings.remove(handle);
-        challenges.remove(handle);
         return 0;
     }
 

@@ -7,7 +7,6 @@ import com.tutk.IOTC.AVIOCTRLDEFs;
 import com.tutk.IOTC.AVIOCTRLDEFs.SMsgAVIoctrlDeviceInfoResp;
 import com.tutk.IOTC.EventInfo;
 
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +16,8 @@ import jni.AudioProcess;
 /**
  * Stand-in for the camera P2P SDK's command channel of one camera session (the vendor SDK can't
  * be had here): each command goes over the session to the SimulatedCamera, which changes or reads
- * its state; the answer comes back on the main thread (an error when the session is down).
+ * its state; the answer comes back on the main thread (an error when the session is down). The
+ * camera holds no key for the echo canceller's licence check, so that check always fails.
  */
 public class CameraCommandHelper {
     public interface OnCommandResponse<T> {
@@ -215,19 +215,19 @@ public class CameraCommandHelper {
     }
 
     /**
-     * The echo canceller's licence check: the camera answers the canceller's challenge with its
-     * SHA-1, which the canceller verifies.
+     * The echo canceller's licence check: the canceller makes its challenge, and the camera, which
+     * holds no key for it, answers with none; the canceller refuses that (its stand-in refuses
+     * every key), so the check fails and the caller's error path runs.
      */
     public void doVerityMstarAec(final AudioProcess audioProcess, final OnCommandResponse<Integer> response) {
-        final byte[] challenge = audioProcess.GenKey();
-        if (challenge == null) {
+        if (audioProcess.GenKey() == null) {
             response.onError(-1);
             return;
         }
         request(new OnCommandResponse<byte[]>() {
             @Override
-            public void onResult(byte[] signed) {
-                int result = audioProcess.VerifyKey(signed, 0, signed.length);
+            public void onResult(byte[] key) {
+                int result = audioProcess.VerifyKey(key, 0, key.length);
                 if (result == 0) {
                     response.onResult(result);
                 } else {
@@ -242,11 +242,7 @@ public class CameraCommandHelper {
         }, new Answer<byte[]>() {
             @Override
             public byte[] from(SimulatedCamera camera) {
-                try {
-                    return MessageDigest.getInstance("SHA-1").digest(challenge);
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
+                return new byte[0];
             }
         });
     }
