@@ -79,8 +79,8 @@ public class HttpUtil {
     }
 
     /**
-     * cpCameraId is not used in the request. The listener gets null on a non-200 response; when an
-     * exception is thrown it is not called at all.
+     * cpCameraId is not used in the request. The listener gets null on a non-200 response or when
+     * an exception is thrown.
      */
     public static void getVideoArchive(final String cpCameraId, OnVideoItemReceived onVideoItemReceived) {
         try {
@@ -135,6 +135,9 @@ public class HttpUtil {
             }
         } catch (Exception pE) {
             pE.printStackTrace();
+            if (onVideoItemReceived != null) {
+                onVideoItemReceived.onVideoItemsReady(null);
+            }
         }
     }
 
@@ -155,7 +158,7 @@ public class HttpUtil {
     }
 
     /**
-     * Reports true only on HTTP 200. When an exception is thrown, the listener is not called.
+     * Reports true only on HTTP 200, and false when an exception is thrown.
      */
     public static void deleteEventItem(final EventRemoteRecording item , OnResultReceivedListener listener) {
         try {
@@ -171,6 +174,9 @@ public class HttpUtil {
             }
         } catch (Exception pE) {
             pE.printStackTrace();
+            if (listener != null) {
+                listener.onResultReceived(false);
+            }
         }
     }
 
@@ -206,7 +212,7 @@ public class HttpUtil {
                     }
                 }
                 Log.e(TAG, "The buffer length is "+bufLen);
-                // out is closed here only on the 200 path.
+                // out is closed here on the 200 path, and below when an exception is thrown.
                 out.close();
                 in.close();
                 if (listener != null) {
@@ -217,6 +223,14 @@ public class HttpUtil {
             }
         } catch (Exception pE) {
             pE.printStackTrace();
+            try {
+                out.close();
+            } catch (Exception pCloseE) {
+                pCloseE.printStackTrace();
+            }
+            if (listener != null) {
+                listener.onResultReceived(false);
+            }
         }
     }
 }
