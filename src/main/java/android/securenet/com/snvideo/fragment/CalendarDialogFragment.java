@@ -121,7 +121,7 @@ public class CalendarDialogFragment extends DialogFragment implements View.OnCli
                     int pDay = today.getDay();
                     // A time left at 0:00, whether set there or never moved, is sent as 23:59
                     // instead. This also overwrites mMinute.
-                    if ((mHour == 0) && (mMinute == 0)) {
+                    if ((mHour24 == 0) && (mMinute == 0)) {
                         mHour24 = 23;
                         mMinute = 59;
                     }
