@@ -277,6 +277,7 @@ public class CameraOverviewFragment extends Fragment implements View.OnClickList
         super.onDetach();
         // Clearing this flag stops the clock task from re-posting itself.
         mTimeEnabled = false;
+        resetMediaPlayer();
         mTouchedView.deattachCamera();
         mCamContainer.getTouchedView().deattachCamera();
         mCameraManager.mCamObjs[0].stopAudio();
@@ -402,7 +403,7 @@ public class CameraOverviewFragment extends Fragment implements View.OnClickList
                 // only logged. Landscape playback mode is still switched on below either way.
                 mMediaPlayer.setDataSource(getActivity(), uri, headers);
                 try {
-                    mMediaPlayer.prepare();
+                    mMediaPlayer.prepareAsync();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -430,7 +431,7 @@ public class CameraOverviewFragment extends Fragment implements View.OnClickList
                 headers.put("Cookie", cookie);
                 mMediaPlayer.setDataSource(getActivity(), uri, headers);
                 try {
-                    mMediaPlayer.prepare();
+                    mMediaPlayer.prepareAsync();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -500,9 +501,9 @@ public class CameraOverviewFragment extends Fragment implements View.OnClickList
             cal.set(Calendar.YEAR, year);
             cal.set(Calendar.MONTH, month);
             cal.set(Calendar.DAY_OF_MONTH, day);
-            // Calendar.HOUR is the 12-hour field, so the hour is read relative to the calendar's
-            // current AM/PM setting.
-            cal.set(Calendar.HOUR, hour);
+            // Calendar.HOUR_OF_DAY is the 24-hour field, so the hour does not depend on the
+            // calendar's current AM/PM setting.
+            cal.set(Calendar.HOUR_OF_DAY, hour);
             cal.set(Calendar.MINUTE, minute);
             mCameraManager.setConstantRecTimeFilter(cal.getTime());
             // Observable only delivers notifications after setChanged. P2PObservable widens
@@ -588,6 +589,9 @@ public class CameraOverviewFragment extends Fragment implements View.OnClickList
     @Override
     public void onNewProgress(int progress) {
         mCurrentTime = progress;
+        if (mCurrentItem == null) {
+            return;
+        }
         // Seeking restarts playback of the same file at the chosen offset, which mCurrentTime
         // keeps for a later resume.
         mCameraManager.mCamObjs[0].stopPlayback(mCurrentItem.getFilePath());
@@ -596,6 +600,9 @@ public class CameraOverviewFragment extends Fragment implements View.OnClickList
 
     @Override
     public void onPlayClicked(boolean isPause) {
+        if (mCurrentItem == null) {
+            return;
+        }
         if (isPause) {
             // Pausing stops the file entirely. Resuming starts it again from the last timestamp or
             // seek position.
@@ -673,9 +680,12 @@ public class CameraOverviewFragment extends Fragment implements View.OnClickList
 
     @Override
     public void surfaceCreated(@NonNull SurfaceHolder holder) {
+        if (mMediaPlayer == null) {
+            return;
+        }
         try {
-            // The player may not exist yet or may be in a state where setDisplay throws. Such
-            // errors are caught and only logged.
+            // The player may be in a state where setDisplay throws. Such errors are caught and
+            // only logged.
             mMediaPlayer.setDisplay(mCamContainer.getSurfaceView().getHolder());
         } catch (IllegalStateException ex) {
             ex.printStackTrace();
@@ -689,6 +699,9 @@ public class CameraOverviewFragment extends Fragment implements View.OnClickList
 
     @Override
     public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
+        if (mMediaPlayer == null) {
+            return;
+        }
         try {
             mMediaPlayer.setDisplay(null);
         } catch (IllegalStateException ex) {
@@ -806,8 +819,8 @@ public class CameraOverviewFragment extends Fragment implements View.OnClickList
                 }
             }
         });
-        // The player starts as soon as it is prepared. Preparation is synchronous in
-        // onEventVideoPlayback, so playback begins right after it.
+        // The player starts as soon as it is prepared. Preparation runs asynchronously from
+        // onEventVideoPlayback, so playback begins once it completes.
         mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
@@ -847,6 +860,7 @@ public class CameraOverviewFragment extends Fragment implements View.OnClickList
             }
             mMediaPlayer.reset();
             mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
@@ -885,7 +899,6 @@ public class CameraOverviewFragment extends Fragment implements View.OnClickList
             calendar = Calendar.getInstance();
             calendar.setTime(date);
             formatter = new SimpleDateFormat("EEEE, MMMM d, y, h:mm:ss a", Locale.getDefault());
-            calendar = Calendar.getInstance();
         }
 
         @Override
