@@ -171,8 +171,8 @@ public class ConstantCameraTabFragment extends Fragment implements Observer,
     /**
      * Reads the firmware tag from the text after the last '.' of the first camera's app version.
      * Characters 2 and 3 must parse as a number, or Integer.parseInt throws. Versions 50 and above
-     * pass, and so do the specific 49 variants listed. For a 49 tag containing 'P', whatever
-     * follows the last 'P' must also be numeric, or parsing throws.
+     * pass, and so do the specific 49 variants listed. For a 49 tag containing 'P', the text
+     * after the last 'P' is compared as a number only when it is all digits.
      */
     private boolean constantRecDownloadFirmwareCheck(){
         String p2pAppVer = mCameraManager.mCamObjs[0].getP2pAppVer();
@@ -182,7 +182,7 @@ public class ConstantCameraTabFragment extends Fragment implements Observer,
 
         if(versionStr.substring(2).equals("49P9")){
             flag = true;
-        }else if(firmwareNum == 49 && versionStr.contains("P") && Integer.parseInt(versionStr.substring(versionStr.lastIndexOf("P")+1)) > 9){
+        }else if(firmwareNum == 49 && versionStr.contains("P") && versionStr.substring(versionStr.lastIndexOf("P")+1).matches("\\d+") && Integer.parseInt(versionStr.substring(versionStr.lastIndexOf("P")+1)) > 9){
             flag = true;
         }else if (firmwareNum >= 50){
             flag = true;
@@ -222,6 +222,7 @@ public class ConstantCameraTabFragment extends Fragment implements Observer,
                     if(result == 0){
                         // clear byte array list before new download
                         constantRecordingByteArraysList.clear();
+                        progressOfDownloadCount = 0;
                         // Only one progress dialog at a time. The dismiss listener resets the
                         // field to null so the next download can show a new one.
                         if(mDownloadDialog == null){
@@ -270,9 +271,8 @@ public class ConstantCameraTabFragment extends Fragment implements Observer,
             Log.e(TAG, "Invalid stream header in downloaded recording data");
             return;
         }
-        // Running total of payload bytes across callbacks. It returns to 0 only when the total
-        // exactly equals the size in the header, so any chunk that would pass it leaves the count
-        // unreset.
+        // Running total of payload bytes across callbacks. It returns to 0 when the total exactly
+        // equals the size in the header, and when a new download is accepted.
         progressOfDownloadCount += streamLength;
         // Percent of the download so far. For example, 30000 bytes received of 120000 gives
         // 3000000 / 120000 = 25. Multiplying before dividing keeps integer division from rounding
