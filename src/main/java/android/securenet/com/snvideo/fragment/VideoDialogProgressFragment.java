@@ -102,8 +102,8 @@ public class VideoDialogProgressFragment extends Fragment implements View.OnClic
     }
 
     protected void setup(View view) {
-        // Scanning starts before the camera manager exists, so a scan result arriving first would
-        // reach a null mCameraManager in the receiver.
+        // Scanning starts before the camera manager exists; the receiver's posted task skips a
+        // scan result while mCameraManager is null.
         initWifiScanConfig();
 
         // Without an SSID no camera manager or countdown is created; only the scan runs.
@@ -170,6 +170,9 @@ public class VideoDialogProgressFragment extends Fragment implements View.OnClic
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (mCameraManager == null) {
+                        return;
+                    }
                     mCameraManager.determineMode(mSsid, mScanResults);
 
                     mCameraManager.initSoundwave(mSsid, mPass, mDid, mSoundwaveDelegate);
