@@ -427,10 +427,8 @@ public class VideoSettingsChildFragment extends Fragment {
         if (tzFromCal.equals("-01:00")) {
             i = 26;
         }
-        // For a zero offset, "ZZZZZ" may give "Z" instead, which matches nothing here and leaves
-        // -1.
-        if (tzFromCal.equals("00:00")) // also shows as "Z" in the formatter,
-        // so that may need to be checked for.
+        // For a zero offset, "ZZZZZ" gives "+00:00", signed like every other entry.
+        if (tzFromCal.equals("+00:00"))
         {
             i = 28;
         }
