@@ -126,14 +126,14 @@ public class VideoSettingsMasterFragment extends Fragment implements
     }
 
     /**
-     * Uses the parent fragment manager with this view's container id, so the container must
-     * already be attached to the activity's view tree. Each tab switch builds a new child, so that
+     * Uses the child fragment manager with this view's container id, so the children are
+     * removed together with this fragment. Each tab switch builds a new child, so that
      * page is loaded again.
      */
     private void addChildFragment(int id) {
         VideoSettingsChildFragment f = VideoSettingsChildFragment
                 .newInstance(id, mCameraManager);
-        getParentFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
                 .replace(mChildContainer.getId(), f, "").commit();
     }
 
