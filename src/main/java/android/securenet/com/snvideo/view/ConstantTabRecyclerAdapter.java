@@ -174,8 +174,9 @@ public class ConstantTabRecyclerAdapter extends RecyclerView.Adapter<ConstantTab
 			{
 				case R.id.camera_tab_list_item_root:
 					// getAdapterPosition() is NO_POSITION (-1) while the row is being removed, so
-					// a click then throws from mData.get.
-					listener.onClick(v, mData.get(getAdapterPosition()));
+					// a click then is ignored.
+					if (getAdapterPosition() != RecyclerView.NO_POSITION)
+						listener.onClick(v, mData.get(getAdapterPosition()));
 					break;
 				case R.id.camera_tab_list_item_dots:
 					if (isPopupVis)
@@ -190,7 +191,7 @@ public class ConstantTabRecyclerAdapter extends RecyclerView.Adapter<ConstantTab
 
 						// A second row's dots are ignored while another popup is open; the user
 						// must dismiss that one first.
-						if (mVisiblePopupMenu == null)
+						if (mVisiblePopupMenu == null && getAdapterPosition() != RecyclerView.NO_POSITION)
 						{
 							popupMenu.show();
 							isPopupVis = true;
@@ -208,7 +209,7 @@ public class ConstantTabRecyclerAdapter extends RecyclerView.Adapter<ConstantTab
 		@Override
 		public boolean onLongClick(View v)
 		{
-			return listener.onLongClick(v, mData.get(getAdapterPosition()));
+			return getAdapterPosition() != RecyclerView.NO_POSITION && listener.onLongClick(v, mData.get(getAdapterPosition()));
 
 		}
 	}
