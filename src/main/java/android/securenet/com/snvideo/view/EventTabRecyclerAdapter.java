@@ -173,8 +173,11 @@ public class EventTabRecyclerAdapter extends RecyclerView.Adapter<EventTabRecycl
 			switch (v.getId())
 			{
 				case R.id.camera_tab_list_item_root:
-					// Throws if the row is pending removal, since getAdapterPosition() is then -1.
-					listener.onClick(v, mData.get(getAdapterPosition()));
+					// Ignored if the row is pending removal, since getAdapterPosition() is then -1.
+					if (getAdapterPosition() != RecyclerView.NO_POSITION)
+					{
+						listener.onClick(v, mData.get(getAdapterPosition()));
+					}
 					break;
 				case R.id.camera_tab_list_item_dots:
 					if (isPopupVis)
@@ -187,7 +190,7 @@ public class EventTabRecyclerAdapter extends RecyclerView.Adapter<EventTabRecycl
 					else
 					{
 						// Another row's popup being open blocks this one from opening.
-						if (mVisiblePopupMenu == null)
+						if (mVisiblePopupMenu == null && getAdapterPosition() != RecyclerView.NO_POSITION)
 						{
 
 							popupMenu.show();
@@ -205,7 +208,7 @@ public class EventTabRecyclerAdapter extends RecyclerView.Adapter<EventTabRecycl
 		@Override
 		public boolean onLongClick(View v)
 		{
-			return listener.onLongClick(v, mData.get(getAdapterPosition()));
+			return getAdapterPosition() != RecyclerView.NO_POSITION && listener.onLongClick(v, mData.get(getAdapterPosition()));
 		}
 
 
