@@ -297,9 +297,17 @@ public class MP4Recorder {
 
     /**
      * Resets all per-recording state before starting a new encode thread. Any previous thread is
-     * only interrupted, not joined, so it may still be running its cleanup at the same time.
+     * interrupted and joined first, so its cleanup finishes before the new recording starts.
      */
     public void startRecord(Context context, String filename, boolean isLive) {
+        if (thread != null && thread != Thread.currentThread()) {
+            thread.interrupt();
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         writeDebugMedia();
         frameData.clear();
         bufferdPkt.clear();
