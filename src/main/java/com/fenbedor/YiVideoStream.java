@@ -78,6 +78,8 @@ public class YiVideoStream extends CordovaPlugin implements Thread.UncaughtExcep
     static boolean isInited;
     static boolean isLoggedIn;
     private Disposable rx;
+    private static Thread.UncaughtExceptionHandler previousHandler;
+    private static boolean previousHandlerTaken;
 
     @Override
     public void OnViewAlbumClicked(String uid, int mediaType, String filepath) {
@@ -103,6 +105,7 @@ public class YiVideoStream extends CordovaPlugin implements Thread.UncaughtExcep
                 intent.setDataAndType(Uri.parse(filepath), "image/*");
             }
         } else {
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (mediaType == YiCameraSdk.MEDIA_VIDEO) {
                 intent.setDataAndType(FileProvider7.getUriForFile(mApp, new File(filepath)), "video/*");
             } else if (mediaType == YiCameraSdk.MEDIA_PHOTO) {
@@ -143,7 +146,12 @@ public class YiVideoStream extends CordovaPlugin implements Thread.UncaughtExcep
         // Registers on every call, so every instance of this plugin gets lifecycle callbacks.
         myApp.registerActivityLifecycleCallbacks(this);
         // Makes this plugin the handler for uncaught exceptions in the whole process;
-        // uncaughtException only logs.
+        // uncaughtException logs and then hands the exception to the previous handler.
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (!previousHandlerTaken && !(current instanceof YiVideoStream)) {
+            previousHandler = current;
+            previousHandlerTaken = true;
+        }
         Thread.setDefaultUncaughtExceptionHandler(this);
         if (!isInited) {
 
@@ -281,6 +289,7 @@ public class YiVideoStream extends CordovaPlugin implements Thread.UncaughtExcep
             }
             @Override
             public void onFail(int errorCode, String errorMsg) {
+                callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.ERROR, errorMsg));
             }
         });
     }
@@ -433,6 +442,9 @@ public class YiVideoStream extends CordovaPlugin implements Thread.UncaughtExcep
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         Log.d(TAG, "Yi uncaughtException called: " + e.getMessage());
+        if (previousHandler != null) {
+            previousHandler.uncaughtException(t, e);
+        }
     }
 
     @Override
