@@ -264,9 +264,9 @@ public class PelvovikCallFragment extends Fragment implements Stream.StreamListe
         super.onResume();
 
         if (stream != null) {
-            // A paused stream means onPause removed its TextureView; a fresh one is added, and its
-            // surface callback resumes playback.
-            if (stream.isPaused() || stream.isVideoPaused()) {
+            // A paused stream means onPause removed its TextureView; a fresh one is added unless
+            // onViewCreated already added one, and its surface callback resumes playback.
+            if (textureView == null && (stream.isPaused() || stream.isVideoPaused())) {
                 initTextureView();
             }
         }
