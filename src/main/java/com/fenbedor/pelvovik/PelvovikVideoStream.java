@@ -36,13 +36,21 @@ public class PelvovikVideoStream extends CordovaPlugin implements Thread.Uncaugh
     private String cameraName;
     private String callParams;
 
+    private static Thread.UncaughtExceptionHandler previousHandler;
+    private static boolean previousHandlerTaken;
+
     @Override
     protected void pluginInitialize() {
         Log.d(TAG, "Pelvovik pluginInitialize called");
 
         cordova.getActivity().getApplication().registerActivityLifecycleCallbacks(this);
         // Makes this plugin the default handler for uncaught exceptions in the process; such
-        // exceptions are only logged.
+        // exceptions are logged and then passed on to the handler that was set before.
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        if (!previousHandlerTaken && !(previous instanceof PelvovikVideoStream)) {
+            previousHandler = previous;
+            previousHandlerTaken = true;
+        }
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
@@ -188,6 +196,11 @@ public class PelvovikVideoStream extends CordovaPlugin implements Thread.Uncaugh
     @Override
     public void uncaughtException(Thread thread, Throwable e) {
         Log.d(TAG, "Pelvovik uncaughtException called: " + e.getMessage());
+        if (previousHandler != null && previousHandler != this) {
+            previousHandler.uncaughtException(thread, e);
+        } else {
+            android.os.Process.killProcess(android.os.Process.myPid());
+        }
     }
 
     @Override
