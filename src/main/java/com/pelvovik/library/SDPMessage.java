@@ -252,24 +252,42 @@ public class SDPMessage {
         }
 
         // Pull out the audio encoding parameters
-        audioSection = message.substring(message.indexOf("m=audio"));
-        audioSection = audioSection.substring(audioSection.indexOf("a=rtpmap:"));
         // Splits on whitespace, '+', '/' or ':', e.g. "a=rtpmap:0 PCMU/8000/1" gives [a=rtpmap, 0,
         // PCMU, 8000, 1].
-        String[] toks = audioSection.split("[\\s+/:]");
-        setAudioPayloadType(toks[1].trim());
-        setAudioEncoding(toks[2].trim());
-        setAudioSampleRate(toks[3].trim());
-        // With no channel count, toks[4] is the next SDP token, which parses as 0, or the array is
-        // too short and this throws.
-        setAudioChannels(toks[4].trim());
+        String[] toks = rtpmapTokens(message, "audio");
+        if (toks != null) {
+            setAudioPayloadType(toks[1].trim());
+            setAudioEncoding(toks[2].trim());
+            setAudioSampleRate(toks[3].trim());
+            // With no channel count on the rtpmap line, one channel applies.
+            setAudioChannels(toks.length > 4 ? toks[4].trim() : "1");
+        }
 
         // Pull out the video encoding parameters
-        videoSection = message.substring(message.indexOf("m=video"));
-        videoSection = videoSection.substring(videoSection.indexOf("a=rtpmap:"));
-        toks = videoSection.split("[\\s+/:]");
-        setVideoPayloadType(toks[1].trim());
-        setVideoEncoding(toks[2].trim());
-        setVideoSampleRate(toks[3].trim());
+        toks = rtpmapTokens(message, "video");
+        if (toks != null) {
+            setVideoPayloadType(toks[1].trim());
+            setVideoEncoding(toks[2].trim());
+            setVideoSampleRate(toks[3].trim());
+        }
+    }
+
+    /** Returns the split fields of the first rtpmap line in the given media section, or null. */
+    private static String[] rtpmapTokens(String message, String media) {
+        int start = message.indexOf("m=" + media);
+        if (start < 0) {
+            return null;
+        }
+        int end = message.indexOf(" m=", start + 2);
+        String section = end < 0 ? message.substring(start) : message.substring(start, end);
+        int rtpmap = section.indexOf("a=rtpmap:");
+        if (rtpmap < 0) {
+            return null;
+        }
+        // The rtpmap line ends at its second space: one follows the payload type, one ends the line.
+        int space = section.indexOf(' ', rtpmap);
+        int lineEnd = space < 0 ? -1 : section.indexOf(' ', space + 1);
+        String line = lineEnd < 0 ? section.substring(rtpmap) : section.substring(rtpmap, lineEnd);
+        return line.split("[\\s+/:]");
     }
 }
