@@ -824,8 +824,9 @@ public class Stream implements StreamQuality.StreamQualityListener {
             mAudioBufferSize = 16000;
         }
 
-        // A new track is created on each start or play, and any previous track is not released
-        // here.
+        // A new track is created on each start or play, and any previous track is released
+        // first.
+        releaseAudioTrack();
         mAudioTrack = new AudioTrack(AudioManager.STREAM_MUSIC,
                 SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
                 AudioFormat.ENCODING_PCM_16BIT,
