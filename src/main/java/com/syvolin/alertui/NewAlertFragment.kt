@@ -949,7 +949,10 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
 
     private fun startPlayVideo(mLocalVideoUrl: String, info: Alert) {
         if (activity == null) return
-        val device = DevicesManager.findDeviceByUID(info.mDid!!)
+        val device = DevicesManager.findDeviceByUID(info.mDid!!) ?: run {
+            helper.showMessage(R.string.others_noDevice)
+            return
+        }
         val videoInfo = VideoInfo()
 
         videoInfo.filePath = mLocalVideoUrl
