@@ -100,6 +100,7 @@ public class PinnedHeaderListView extends ListView implements AbsListView.OnScro
 
     /** Binds and lays out the pinned header for the first visible row; null when there is none. */
     private View pinnedHeader() {
+        mHeaderSection = -1;
         if (mAdapter == null || mAdapter.getCount() == 0 || getChildCount() == 0) {
             return null;
         }
