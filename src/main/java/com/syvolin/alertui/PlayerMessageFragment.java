@@ -124,7 +124,9 @@ public class PlayerMessageFragment extends BaseFragment implements PinnedHeaderL
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("uid", deviceInfo.getUid());
+        if (deviceInfo != null) {
+            outState.putString("uid", deviceInfo.getUid());
+        }
     }
 
     @Override
@@ -960,6 +962,7 @@ public class PlayerMessageFragment extends BaseFragment implements PinnedHeaderL
         // CLOUD_SEEK_TIME.
         if (getActivity() == null) return;
 
+        playAlertInfo = info;
         VideoInfo videoInfo = new VideoInfo();
         videoInfo.filePath = localPath;
         videoInfo.createTime = System.currentTimeMillis();
