@@ -100,7 +100,7 @@ public final class KeyConst {
   public static final String ADS_ALERT_JSON_STRING = "ADS_ALERT_JSON_STRING";
   public static final String ADS_ALERT_NEED_DOWNLOAD = "ADS_ALERT_NEED_DOWNLOAD";
   //*********海外用户使用协议 OSS 配置*********/
-  public static final String USER_AGREEMENT_JSON_STRING = "ADS_ALERT_JSON_STRING";
+  public static final String USER_AGREEMENT_JSON_STRING = "USER_AGREEMENT_JSON_STRING";
   public static final String ALERT_PAGE_TYPE = "alertPageType";
   public static final String ALERT_MESSAGE_DEVICE_DID = "ALERT_MESSAGE_DEVICE_DID";
 
