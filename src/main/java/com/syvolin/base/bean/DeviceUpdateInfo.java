@@ -23,8 +23,8 @@ public class DeviceUpdateInfo implements Parcelable {
     @SerializedName("downloadPath")
     public String mDownloadPath = "";
     /**
-     * Neither mMd5Code nor sdFlag... note: mMd5Code is never written to the parcel, so a copy that
-     * went through a Parcel always has it as the empty default.
+     * mMd5Code is written to the parcel right after mDownloadPath, so a copy that went through a
+     * Parcel keeps the checksum.
      */
     @SerializedName("md5Code")
     public String mMd5Code = "";
@@ -70,6 +70,7 @@ public class DeviceUpdateInfo implements Parcelable {
         dest.writeString(mNewMessage);
         dest.writeString(multiMessage);
         dest.writeString(mDownloadPath);
+        dest.writeString(mMd5Code);
 
         dest.writeInt(xUpdating ? 1 : 0);
         dest.writeInt(xOtaProgress);
@@ -109,6 +110,7 @@ public class DeviceUpdateInfo implements Parcelable {
             info.mNewMessage = source.readString();
             info.multiMessage =source.readString();
             info.mDownloadPath = source.readString();
+            info.mMd5Code = source.readString();
 
             info.xUpdating = source.readInt() == 1;
             info.xOtaProgress = source.readInt();
