@@ -11,10 +11,9 @@ data class SeekBarEvent(
     var fileUrl: String? = null
 ) : Comparator<SeekBarEvent> {
     /**
-     * Never returns 0, even for equal start times, so two events with the same startTime each
-     * compare as less than the other; sort order between them is not stable.
+     * Orders events by startTime; two events with the same startTime compare as equal.
      */
     override fun compare(o1: SeekBarEvent, o2: SeekBarEvent): Int {
-        return if (o1.startTime > o2.startTime) 1 else -1
+        return o1.startTime.compareTo(o2.startTime)
     }
 }
