@@ -32,7 +32,32 @@ public class SimpleDialogFragment extends DialogFragment {
         dialog.gravity = gravity;
         dialog.listener = listener;
         dialog.setCancelable(cancelable);
+        Bundle args = new Bundle();
+        args.putCharSequence("title", title);
+        args.putCharSequence("message", message);
+        args.putCharSequence("leftText", leftText);
+        args.putCharSequence("rightText", rightText);
+        args.putInt("gravity", gravity);
+        args.putBoolean("hasListener", listener != null);
+        dialog.setArguments(args);
         return dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getCharSequence("title");
+            message = args.getCharSequence("message");
+            leftText = args.getCharSequence("leftText");
+            rightText = args.getCharSequence("rightText");
+            gravity = args.getInt("gravity");
+            // A rebuilt dialog has lost its listener, so it closes rather than offer dead buttons.
+            if (listener == null && args.getBoolean("hasListener")) {
+                dismissAllowingStateLoss();
+            }
+        }
     }
 
     @Override
