@@ -308,9 +308,11 @@ public class BitmapUtil {
     }
 
     public static Bitmap getThumbImage( String strImagePath, int thumbWidth, int thumbHeight ) {
-        // A missing or unreadable file makes bitmap null, and the recycle() call below then throws
-        // NullPointerException.
+        // A missing or unreadable file makes bitmap null, and null is then returned.
         Bitmap bitmap = BitmapFactory.decodeFile( strImagePath );
+        if (bitmap == null) {
+            return null;
+        }
         displayBitmapSize( bitmap );
         // Extracts a thumbnail at twice the requested size; the full bitmap is recycled
         // afterwards, so the extracted result must not share its pixels.
