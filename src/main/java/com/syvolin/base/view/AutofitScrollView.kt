@@ -2,6 +2,7 @@ package com.syvolin.base.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.ScrollView
 
 import com.syvolin.base.util.ScreenUtil
@@ -18,10 +19,10 @@ class AutofitScrollView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Half of the screen height in pixels, so a 1920 px screen caps this view at 960 px.
         val maxHeight = ScreenUtil.getScreenHeight(context) / 2
-        val child = getChildAt(0)
-        // Only the first child is measured, and with the parent's specs unchanged, so the child's
-        // own measured size decides the result before the cap.
-        child.measure(widthMeasureSpec, heightMeasureSpec)
+        val child = getChildAt(0) ?: return super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        // Only the first child is measured, with the parent's width spec and an unbounded height,
+        // so the child's own measured size decides the result before the cap.
+        child.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         setMeasuredDimension(child.measuredWidth, min(child.measuredHeight, maxHeight))
     }
 }
