@@ -291,12 +291,14 @@ public class ConnectionForBarcodeActivity extends CameraConnectionRootActivity i
     private int lastSelectedItem = -1;
 
     /**
-     * Uses getChildAt, which indexes the laid-out children rather than adapter positions. The two
-     * match only while every item is on screen.
+     * Looks the view up by adapter position. An item that is not currently laid out is skipped.
      */
     private void changeItemBg(int mLastSelectedItem, int drawable) {
         RecyclerView.LayoutManager layoutManager = rvCameraNames.getLayoutManager();
-        View viewByPosition = layoutManager.getChildAt(mLastSelectedItem);
+        View viewByPosition = layoutManager.findViewByPosition(mLastSelectedItem);
+        if (viewByPosition == null) {
+            return;
+        }
         TextView textView = viewByPosition.findViewById(R.id.tvCameraName);
         textView.setTextColor(drawable == R.drawable.bg_rv_item_selected ? getResources().getColor(R.color.color_23CA7A) : getResources().getColor(R.color.color_969696));
         textView.setBackgroundResource(drawable);
