@@ -261,9 +261,11 @@ public class DoorbellConfigWifiActivity extends CameraConnectionRootActivity imp
             isEditPassword = true;
             edtWifiPassword.setText("");
         }
+        cbPasswordEye.setOnCheckedChangeListener(null);
+        cbPasswordEye.setChecked(false);
+        cbPasswordEye.setOnCheckedChangeListener(this);
         setEditPasswordStyle();
         edtWifiPassword.setSelection(edtWifiPassword.getText().toString().length());
-        cbPasswordEye.setChecked(false);
 
         // Saving defaults to on when the preference has never been written.
         boolean isSavePwd = PreferenceUtil.getInstance().getBoolean("WIFI_PWD_IS_SAVED", true);
