@@ -31,10 +31,9 @@ import java.util.List;
 public class DoorbellWaitConnectionActivity extends CameraConnectionRootActivity implements View.OnClickListener{
     Disposable rxSubscription;
     /**
-     * Set when the user leaves for location settings or the location permission request. onResume
-     * then rechecks once and clears it.
+     * Set when the user leaves for location settings. onResume then rechecks once and clears it.
      */
-    private boolean goToSettings;// 跳转到定位设置或请求定位权限时置为true，重新回到该页面的时候调用validLocation，并重置为false
+    private boolean goToSettings;// 跳转到定位设置时置为true，重新回到该页面的时候调用validLocation，并重置为false
     private boolean locationFlag;
     private boolean permissionFlag;
 
@@ -210,9 +209,9 @@ public class DoorbellWaitConnectionActivity extends CameraConnectionRootActivity
                 dialogFragment.dismiss();
                 PermissionUtil.newInstance(DoorbellWaitConnectionActivity.this).requestPermission(
                         null, 110, permissionRequestListener, locationPermissions);
-                // The flag is set so onResume rechecks once the permission dialog closes. This is
-                // in addition to the grant callback, so next() may be reached by both paths.
-                goToSettings = true;
+                // The flag is cleared so onResume does not recheck once the permission dialog
+                // closes. The grant callback alone reaches next().
+                goToSettings = false;
             }
         });
     }
