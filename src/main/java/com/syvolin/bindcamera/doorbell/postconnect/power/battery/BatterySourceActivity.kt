@@ -63,8 +63,7 @@ class BatterySourceActivity : SimpleBarRootActivity(), OnBatteryNextClickListene
     override fun onMenuItemClick(item: View?) {
         super.onMenuItemClick(item)
         if (item?.id == SKIP_MENU_ID) {
-            // Skip ends the flow with RESULT_OK, just as the last page's next button does, though
-            // that path does not call setResult.
+            // Skip ends the flow with RESULT_OK, just as the last page's next button does.
             setResult(RESULT_OK)
             finish()
         }
@@ -85,6 +84,7 @@ class BatterySourceActivity : SimpleBarRootActivity(), OnBatteryNextClickListene
         // activity finishes.
         if (findViewById<ViewPager2>(R.id.batterySourceViewPager).currentItem.plus(1) >= fragments.size) {
             //如果已经是最后一页就直接跳出设置页面
+            setResult(RESULT_OK)
             finish()
         } else
             findViewById<ViewPager2>(R.id.batterySourceViewPager).currentItem =
