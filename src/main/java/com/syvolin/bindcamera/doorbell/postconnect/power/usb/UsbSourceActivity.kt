@@ -77,8 +77,7 @@ class UsbSourceActivity : SimpleBarRootActivity(), OnUsbNextClickListener {
     override fun onMenuItemClick(item: View?) {
         super.onMenuItemClick(item)
         if (item?.id == SKIP_MENU_ID) {
-            // Skip finishes with RESULT_OK, while finishing from the last page sets no result
-            // explicitly.
+            // Skip finishes with RESULT_OK, as does finishing from the last page.
             setResult(RESULT_OK)
             finish()
         }
@@ -99,6 +98,7 @@ class UsbSourceActivity : SimpleBarRootActivity(), OnUsbNextClickListener {
         // advances by one.
         if (findViewById<ViewPager2>(R.id.usbSourceViewPager).currentItem.plus(1) >= fragments.size) {
             //如果已经是最后一页就直接跳出设置页面
+            setResult(RESULT_OK)
             finish()
         } else
             findViewById<ViewPager2>(R.id.usbSourceViewPager).currentItem =
