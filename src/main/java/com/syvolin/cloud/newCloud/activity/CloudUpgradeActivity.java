@@ -207,7 +207,7 @@ public class CloudUpgradeActivity extends SimpleBarRootActivity implements View.
                         }
                     }
                 }, (Throwable throwable) -> {
-                    Log.e("getCloudStorage==>", throwable.getMessage());
+                    Log.e("getCloudStorage==>", String.valueOf(throwable.getMessage()));
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -252,7 +252,7 @@ public class CloudUpgradeActivity extends SimpleBarRootActivity implements View.
                     // On failure the switch keeps the state the user toggled it to, even though
                     // the server did not apply it.
                     CloudUpgradeActivity.this.dismissLoading();
-                    Log.e("getCloudStorage==>", throwable.getMessage());
+                    Log.e("getCloudStorage==>", String.valueOf(throwable.getMessage()));
                 });
     }
 
@@ -375,7 +375,7 @@ public class CloudUpgradeActivity extends SimpleBarRootActivity implements View.
                     }
                 }, (Throwable throwable) -> {
                     CloudUpgradeActivity.this.dismissLoading();
-                    Log.e("getOrderUpgrade==>", throwable.getMessage());
+                    Log.e("getOrderUpgrade==>", String.valueOf(throwable.getMessage()));
                 });
     }
 
@@ -393,7 +393,7 @@ public class CloudUpgradeActivity extends SimpleBarRootActivity implements View.
                     }
                 }, (Throwable throwable) -> {
                     CloudUpgradeActivity.this.dismissLoading();
-                    Log.e("getOrderRenew==>", throwable.getMessage());
+                    Log.e("getOrderRenew==>", String.valueOf(throwable.getMessage()));
                 });
     }
 
@@ -411,7 +411,7 @@ public class CloudUpgradeActivity extends SimpleBarRootActivity implements View.
                     }
                 }, (Throwable throwable) -> {
                     CloudUpgradeActivity.this.dismissLoading();
-                    Log.e("getOrderCancel==>", throwable.getMessage());
+                    Log.e("getOrderCancel==>", String.valueOf(throwable.getMessage()));
                 });
 
     }
