@@ -28,8 +28,10 @@ public class CloudVideoActivity extends AppCompatActivity implements YiCameraSdk
         String uid = getIntent().getStringExtra("uid");
         long seekTime = getIntent().getLongExtra("CLOUD_SEEK_TIME", 0L);
         // An empty second argument is passed; seekTime defaults to 0 when the extra is absent.
-        CloudVideoFragment fragment = CloudVideoFragment.newInstance(uid, "", seekTime);
-        checkFragment(fragment, R.id.video_view);
+        if (savedInstanceState == null) {
+            CloudVideoFragment fragment = CloudVideoFragment.newInstance(uid, "", seekTime);
+            checkFragment(fragment, R.id.video_view);
+        }
     }
 
     /**
