@@ -91,8 +91,8 @@ public class CloudVideoDownloadActivity extends BaseActivity implements View.OnC
                     //把文件拷贝到系统图库
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                         // On Q and later the file is copied into the shared media store and
-                        // filePath is replaced with the returned path. Row clicks then parse
-                        // filePath as a Uri on Q and later, so both places depend on this format.
+                        // filePath is replaced with the returned content Uri, which row clicks
+                        // parse directly; the DB keeps the local file path.
                         String path = FileUtils.saveVideoInAndroidQ(CloudVideoDownloadActivity.this, rInfo.filePath);
                         rInfo.filePath = path;
                     }
@@ -135,6 +135,9 @@ public class CloudVideoDownloadActivity extends BaseActivity implements View.OnC
                     for (CloudRecordInfo re : cloudRecordInfoList) {
                         if (cloudVideoDeleteEvent.filePath.equals(re.filePath)) {
                             listResult.add(re);
+                            if (cloudRecordInfoList.indexOf(re) < mDownloadItem) {
+                                mDownloadItem--;
+                            }
                             cloudRecordInfoList.remove(re);
                             break;
                         }
@@ -383,10 +386,12 @@ public class CloudVideoDownloadActivity extends BaseActivity implements View.OnC
                 boolean isDelete = CloudRecordDBManager.getInstance().deleteRecord(cloudDeleteList);
                 if (isDelete) {
                     //先判断当前是否有下载任务，如果有，需要取消任务
+                    CloudRecordInfo activeInfo = null;
                     if (!isDownloadFinish) {
-                        // Reads the active row before removeAll. Afterwards mDownloadItem could
-                        // point at a different row or past the end of the list.
-                        long id = cloudRecordInfoList.get(mDownloadItem).id;
+                        // Reads the active row before removeAll; mDownloadItem is looked up
+                        // again afterwards.
+                        activeInfo = cloudRecordInfoList.get(mDownloadItem);
+                        long id = activeInfo.id;
                         boolean result = false;
                         for (CloudRecordInfo info : cloudDeleteList) {
                             if (info.id == id) {
@@ -403,6 +408,9 @@ public class CloudVideoDownloadActivity extends BaseActivity implements View.OnC
                         }
                     }
                     cloudRecordInfoList.removeAll(cloudDeleteList);
+                    if (activeInfo != null) {
+                        mDownloadItem = cloudRecordInfoList.indexOf(activeInfo);
+                    }
                     if (cloudRecordInfoList.size() == 0) {
                         findView(R.id.recyclerView).setVisibility(View.GONE);
                         findView(R.id.videoMessageEdit).setVisibility(View.GONE);
@@ -532,11 +540,12 @@ public class CloudVideoDownloadActivity extends BaseActivity implements View.OnC
                 //跳转到播放页面播放
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && recordInfo.filePath.startsWith("content:")) {
                     intent.setDataAndType(Uri.parse(recordInfo.filePath), "video/*");
                 } else {
-                    // Before Q, filePath is a plain file path, so it is wrapped in a content Uri
-                    // that the player app can read.
+                    // A plain file path (before Q, or as stored in the DB) is wrapped in a content
+                    // Uri that the player app can read.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setDataAndType(FileProvider7.getUriForFile(this, new File(recordInfo.filePath)), "video/*");
                 }
                 startActivity(intent);
