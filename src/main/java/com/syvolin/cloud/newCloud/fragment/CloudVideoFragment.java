@@ -314,6 +314,7 @@ public class CloudVideoFragment extends BaseFragment
 
     private boolean firstInit = true;
     private boolean firstInitCloudImage = true;
+    private boolean subjectObserved = false;
     private Disposable rxSubscription;
     private SimpleDateFormat sdfLocal = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault());
 
@@ -1015,6 +1016,10 @@ public class CloudVideoFragment extends BaseFragment
 
 
     private void initSubject() {
+        if (subjectObserved) {
+            return;
+        }
+        subjectObserved = true;
         cloudVideoViewModel.getLoadingData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean needLoading) {
@@ -3988,6 +3993,8 @@ public class CloudVideoFragment extends BaseFragment
         toggleTimerTask(false);
         // The requested day index is recorded before the fetch starts.
         currentDatePosition = dateIndex;
+        this.start_time = startTime;
+        this.end_time = endTime;
         // 获取指定时间段的数据
         if(deviceInfo != null) {
             // With no device set, nothing is fetched, even though the timer has already been
@@ -4020,7 +4027,7 @@ public class CloudVideoFragment extends BaseFragment
         // The response carries the date index it was requested for. If the user has moved to
         // another day since then, the response is ignored so it cannot overwrite the current day.
         int requestDatePostion = (Integer) paramsMap.get("date_index");
-        if (requestDatePostion == currentDatePosition) {
+        if (requestDatePostion == mCurrentDatePosition) {
 
             if (paramsMap == null || paramsMap.isEmpty()) {
                 return;
