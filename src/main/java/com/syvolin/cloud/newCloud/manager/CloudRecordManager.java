@@ -177,6 +177,8 @@ public class CloudRecordManager {
 
             @Override
             public void onError(Throwable e) {
+                L.d(TAG, "getCloudVideo onError : " + e);
+                onCancelledListener();
             }
         });
         return true;
