@@ -201,20 +201,22 @@ public class CloudVideoManager {
                 L.D("get cloud video info start parsing m3u8");
                 // One parser is reused across calls and is dropped after a parse error, so the
                 // next call builds a new one.
-                if (cvParser == null) {
-                    cvParser = new CloudVideoParser();
-                }
-                try {
-                    L.d("timing", "time1:" + System.currentTimeMillis());
-                    cvParser.parse(filePath, isPartialDay, isSupportSpeed, speed);
-                    L.d("timing", "time4:" + System.currentTimeMillis());
-                    e.onNext(cvParser);
-                } catch (IOException | CloudVideoParser.ParserException ex) {
-                    ex.printStackTrace();
-                    cvParser = null;
-                    // The original cause is replaced by a bare RuntimeException; callers only ever
-                    // get error code 0.
-                    e.onError(new RuntimeException());
+                synchronized (CloudVideoManager.this) {
+                    if (cvParser == null) {
+                        cvParser = new CloudVideoParser();
+                    }
+                    try {
+                        L.d("timing", "time1:" + System.currentTimeMillis());
+                        cvParser.parse(filePath, isPartialDay, isSupportSpeed, speed);
+                        L.d("timing", "time4:" + System.currentTimeMillis());
+                        e.onNext(cvParser);
+                    } catch (IOException | CloudVideoParser.ParserException ex) {
+                        ex.printStackTrace();
+                        cvParser = null;
+                        // The original cause is replaced by a bare RuntimeException; callers only ever
+                        // get error code 0.
+                        e.onError(new RuntimeException());
+                    }
                 }
             }
         });
