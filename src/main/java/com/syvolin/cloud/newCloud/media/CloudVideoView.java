@@ -202,7 +202,7 @@ public class CloudVideoView extends FrameLayout implements SurfaceHolder.Callbac
     }
 
     private void applySpeed() {
-        if (prepared && speed != 1f && player instanceof IjkMediaPlayer) {
+        if (prepared && player instanceof IjkMediaPlayer) {
             ((IjkMediaPlayer) player).setSpeed(speed);
         }
     }
