@@ -158,10 +158,9 @@ public class CloudVideoParser {
                             segment.endTime = mTrackTemp.startTime + mTrackTemp.duration*4;
                             lastSegments = segment;
                             // Adds a discontinuity marker at each new segment start, unless the
-                            // last marker already has that time. This needs the list to be
-                            // non-empty, which the first track ensures only when it has a
-                            // discontinuity tag.
-                            if(mDiscontinueTSPointsList.get(mDiscontinueTSPointsList.size()-1).timeStamp!=mTrackTemp.startTime) {
+                            // last marker already has that time. An empty list always gets the
+                            // marker.
+                            if(mDiscontinueTSPointsList.isEmpty() || mDiscontinueTSPointsList.get(mDiscontinueTSPointsList.size()-1).timeStamp!=mTrackTemp.startTime) {
                                 DiscontinueTSPoints disPointsTemp = new DiscontinueTSPoints();
                                 disPointsTemp.timeStamp = mTrackTemp.startTime;
                                 mDiscontinueTSPointsList.add(disPointsTemp);
@@ -179,7 +178,7 @@ public class CloudVideoParser {
                             segment.duration = mTrackTemp.duration*2;
                             segment.endTime = mTrackTemp.startTime + mTrackTemp.duration*2;
                             lastSegments = segment;
-                            if(mDiscontinueTSPointsList.get(mDiscontinueTSPointsList.size()-1).timeStamp!=mTrackTemp.startTime) {
+                            if(mDiscontinueTSPointsList.isEmpty() || mDiscontinueTSPointsList.get(mDiscontinueTSPointsList.size()-1).timeStamp!=mTrackTemp.startTime) {
                                 DiscontinueTSPoints disPointsTemp = new DiscontinueTSPoints();
                                 disPointsTemp.timeStamp = mTrackTemp.startTime;
                                 mDiscontinueTSPointsList.add(disPointsTemp);
@@ -302,9 +301,8 @@ public class CloudVideoParser {
         if (!stopped) {
             deviceTime = lastTime;
         }
-        // Needs a non-empty mSegmentList and throws when it is empty. The device time is capped at
-        // the last segment end.
-        if(deviceTime>mSegmentList.get(mSegmentList.size()-1).endTime){
+        // When mSegmentList has segments, the device time is capped at the last segment end.
+        if(mSegmentList != null && !mSegmentList.isEmpty() && deviceTime>mSegmentList.get(mSegmentList.size()-1).endTime){
             deviceTime = mSegmentList.get(mSegmentList.size()-1).endTime;
         }
         // The returned player position is the computed total plus 1000 ms.
