@@ -10,7 +10,7 @@ import java.net.URL;
 
 /**
  * params[0] is the URL and params[1] is the target path. The result is the HTTP status code, or 0
- * when the connection fails before a status is read.
+ * when the connection fails before a status is read or the body of a 200 response cannot be read.
  */
 public class FileDownloadTask extends AsyncTask<String, Void, Integer> {
 
@@ -41,7 +41,7 @@ public class FileDownloadTask extends AsyncTask<String, Void, Integer> {
             HttpURLConnection conn = (HttpURLConnection) new URL(params[0]).openConnection();
 
             // The status is read before the body. If the body cannot be read, the partial file is
-            // deleted but the status code is still returned.
+            // deleted and a 200 status is returned as 0.
             response = conn.getResponseCode();
             is = conn.getInputStream();
             file = new File(params[1]);
@@ -58,6 +58,9 @@ public class FileDownloadTask extends AsyncTask<String, Void, Integer> {
             fos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            if (response == 200) {
+                response = 0;
+            }
             if (file != null && file.exists()) {
                 file.delete();
             }
