@@ -73,12 +73,13 @@ public class CameraHistorySeekBar extends View {
             @Override
             public boolean onScaleBegin(ScaleGestureDetector detector) {
                 mZooming = true;
+                mScaleFactor = 1f;
                 return true;
             }
 
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
-                mScaleFactor = detector.getScaleFactor();
+                mScaleFactor *= detector.getScaleFactor();
                 return true;
             }
 
@@ -268,6 +269,11 @@ public class CameraHistorySeekBar extends View {
                 if (getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                mDownX = event.getX(remaining);
+                mDownProgress = mProgress;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (mZooming || event.getPointerCount() > 1 || Math.abs(event.getX() - mDownX) < 1) {
