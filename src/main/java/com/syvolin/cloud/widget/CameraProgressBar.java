@@ -44,6 +44,7 @@ public class CameraProgressBar {
 		if (rootView == null) {
 			rootView = (ViewGroup) ((Activity) mContext).getWindow()
 					.getDecorView();
+			this.rootView = rootView;
 		}
 
 		// Inflated with no parent, so the fill-parent params passed to addView below decide its
