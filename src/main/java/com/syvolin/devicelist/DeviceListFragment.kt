@@ -275,7 +275,7 @@ class DeviceListFragment : BaseFragment(),
     private fun cleanCameraPinCode(uid: String) {
         // This runs on an io worker because it reads and writes preferences for each bound camera
         // without a PIN. It is called again each time the row is bound.
-        Schedulers.io().createWorker().schedule {
+        Schedulers.io().scheduleDirect {
             var failedTime = PreferenceUtil.getInstance().getInt("freeze_try_times" + uid, 1)
             var startFreezeTime = PreferenceUtil.getInstance().getLong("freeze_time_start" + uid, -1)
             val oldFingerPrink: String? = PreferenceUtil.getInstance().getString("PINCODE_FINGERPRINT" + uid)
