@@ -252,9 +252,9 @@ public class RecyclerViewPullToRefresh extends LinearLayout {
                 RecyclerView.LayoutManager manager = mRecyclerView.getLayoutManager();
                 if (manager instanceof LinearLayoutManager) {
                     lastItemIndex = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
-                } else {
-                    // Any manager that is not a LinearLayoutManager is cast to GridLayoutManager
-                    // here; since GridLayoutManager extends LinearLayoutManager, the earlier
+                } else if (manager instanceof GridLayoutManager) {
+                    // Only a GridLayoutManager is cast here; since GridLayoutManager extends
+                    // LinearLayoutManager, the earlier
                     // branch already covers it.
                     lastItemIndex = ((GridLayoutManager) manager).findLastVisibleItemPosition();
                 }
