@@ -117,9 +117,11 @@ public class CameraPlayerV2Fragment extends CameraPlayerFragment implements Dire
 
                 @Override
                 public void onError(int error) {
-                    // Errors keep polling at the same 2 second pace, so a device that never
-                    // answers keeps this loop alive until finishPanoramaCapture removes it.
-                    mHandler.postDelayed(pollingPanoramaRunnable, 2000);
+                    // Errors keep polling at the same 2 second pace while a capture is running;
+                    // once finishPanoramaCapture clears the flag the loop ends.
+                    if (isPanoramicCapture) {
+                        mHandler.postDelayed(pollingPanoramaRunnable, 2000);
+                    }
                     Log.d(TAG, "pollingPanoramaRunnable onError : " + error);
                 }
             });
