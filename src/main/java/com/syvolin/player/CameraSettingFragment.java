@@ -207,7 +207,7 @@ public class CameraSettingFragment extends SimpleBarRootFragment implements View
             // onViewCreated has already set mDevice by this point, so its UID can be passed to the
             // record duration screen.
             boolean fromPlayer = getActivity().getIntent().getBooleanExtra("fromPlayer", false);
-            if (fromPlayer) {
+            if (fromPlayer && mDevice != null) {
                 // Opened from the player: go straight to the record duration screen
                 Intent intent = new Intent(getActivity(), CameraRecoedDurationActivity.class);
                 intent.putExtra("uid", mDevice.UID);
@@ -628,6 +628,10 @@ public class CameraSettingFragment extends SimpleBarRootFragment implements View
                 mAntsCamera.getCommandHelper().getDeviceInfo(new CameraCommandHelper.OnCommandResponse<AVIOCTRLDEFs.SMsgAVIoctrlDeviceInfoResp>() {
                     @Override
                     public void onResult(AVIOCTRLDEFs.SMsgAVIoctrlDeviceInfoResp deviceInfo) {
+                        if (deviceInfo == null) {
+                            dismissLoading();
+                            return;
+                        }
                         if (deviceInfo.v1_lapse_left_time > 0) {
                             getHelper().showDialog(R.string.timelapse_hint_closeRecording, R.string.system_off, R.string.system_cancel, new SimpleDialogClickListener() {
                                 @Override
@@ -638,7 +642,7 @@ public class CameraSettingFragment extends SimpleBarRootFragment implements View
 
                                 @Override
                                 public void onDialogLeftBtnClick(SimpleDialogFragment dialog) {
-
+                                    resolveCameraSwitch(false);
                                 }
                             });
                         } else {
