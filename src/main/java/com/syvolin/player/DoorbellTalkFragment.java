@@ -899,7 +899,7 @@ public class DoorbellTalkFragment extends BaseFragment implements AntsCameraList
 
             @Override
             protected void onPostExecute(Bitmap bitmap) {
-                if (bitmap != null) {
+                if (bitmap != null && mVideoPlayer != null) {
                     mVideoPlayer.addBitmap(bitmap);
                 }
             }
