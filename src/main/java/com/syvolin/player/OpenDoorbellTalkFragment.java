@@ -59,7 +59,7 @@ public class OpenDoorbellTalkFragment extends BaseFragment implements View.OnCli
     protected DeviceInfo mDeviceInfo;
     private LinearLayout llPort;
     private TextView talkTip;
-    private long alertTime = 0L;
+    private long alertTime = System.currentTimeMillis();
 
     private float customScale = 1.26f;
 
