@@ -257,6 +257,7 @@ public class StartCameraPlayerFragment extends BaseFragment implements PlayerInt
         // A value of 0 means the activity was not opened from an alert, so no seek happens. For
         // other values, a result of -1 means the camera is offline and -2 means it has no SD card.
         int alertTime = getActivity().getIntent().getIntExtra("alert_time", 0);
+        getActivity().getIntent().removeExtra("alert_time");
         if (alertTime != 0) {
             int code = cameraPlayerFragment.doSeekByMessage(alertTime);
             switch (code) {
@@ -485,6 +486,7 @@ public class StartCameraPlayerFragment extends BaseFragment implements PlayerInt
                     // no seek time. That callback also clears the flag again.
                     isCompleteClip = true;
                     rbCloudTab.setChecked(true);
+                    isCompleteClip = false;
                     removeFragment();
                     // Any previous cloud fragment was removed just above. This new one starts at
                     // the clip's seek time, and the live player is paused while it is shown.
