@@ -108,12 +108,13 @@ public class CameraPirSettingActivity extends SimpleBarRootActivity implements B
 
         setContentView(R.layout.activity_camera_pir_setting);
 
-        // finish() only schedules the close and does not return. The rest of onCreate still runs
-        // with an empty uid, including getDeviceInfo.
+        // finish() only schedules the close and does not return, so onCreate returns right after
+        // it when uid is empty.
         uid = getIntent().getStringExtra("uid");
 
         if (TextUtils.isEmpty(uid)) {
             finish();
+            return;
         }
 
         rvSceneMode = findView(R.id.scenelist);
