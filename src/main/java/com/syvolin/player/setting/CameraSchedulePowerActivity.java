@@ -328,7 +328,7 @@ public class CameraSchedulePowerActivity extends SimpleBarRootActivity implement
 
     private void setSchedulePower(final ServerDeviceInfoPowerSchedule newScheduleOn,
                                   final ServerDeviceInfoPowerSchedule newScheduleOff) {
-        // The early return below leaves the loading indicator shown.
+        // The early return below dismisses the loading indicator first.
         showLoading();
         if (newScheduleOn != null) {
             newScheduleOn.updateScheduleTime(mServerDeviceInfo);
@@ -337,6 +337,7 @@ public class CameraSchedulePowerActivity extends SimpleBarRootActivity implement
             newScheduleOff.updateScheduleTime(mServerDeviceInfo);
         }
         if (mServerDeviceInfo == null) {
+            dismissLoading();
             return;
         }
         // Both schedules are written into mAppParam, and that whole parameter string is posted, so
