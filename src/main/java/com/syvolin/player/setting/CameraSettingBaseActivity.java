@@ -550,7 +550,7 @@ public class CameraSettingBaseActivity extends SimpleBarRootActivity
 
                 @Override
                 public void onDialogRightBtnClick(SimpleDialogFragment dialog) {
-                    view.setChecked(!view.isChecked());
+                    view.setChecked(false);
                 }
             });
             return;
@@ -688,8 +688,8 @@ public class CameraSettingBaseActivity extends SimpleBarRootActivity
 
             @Override
             public void onError(int error) {
-                // The GET_PRE_VERSION_ID spinner is not dismissed on this path.
                 AntsLog.i(TAG, "getPreVersion-onError =" + error);
+                dismissLoading(GET_PRE_VERSION_ID);
             }
         });
     }
