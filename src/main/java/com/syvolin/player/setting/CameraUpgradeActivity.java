@@ -585,6 +585,7 @@ public class CameraUpgradeActivity extends SimpleBarRootActivity
                 getHelper().saveConfig("NEED_UPDATE" + mAntsCamera.getUID(), false);
                 getHelper().saveConfig("UPDATE_UPGRADE_PROMPT_TIME" + mAntsCamera.getUID(), (long) 0);
                 getHandler().removeCallbacks(getUpgradeInfoRunnable);
+                getHandler().removeCallbacks(upgradeFailRunnable);
                 isDownloadSuccess = true;
                 if (mProgressDialog != null && mProgressDialog.isVisible()) {
                     mProgressDialog.setProgress(100);
@@ -709,10 +710,10 @@ public class CameraUpgradeActivity extends SimpleBarRootActivity
 
             @Override
             public void onError(int errorCode) {
-                // A previous-version error ends the load chain, so getNewVersion is never queried
-                // and the screen keeps its initial values.
+                // A previous-version error leaves nPreVersion unset, and the load chain goes on
+                // to the server firmware query.
                 AntsLog.i(TAG, "getPreVersion-onError =" + errorCode);
-                dismissLoading(1);
+                getNewVersion();
             }
         });
     }
