@@ -170,7 +170,7 @@ public class TalkModeDialogFragment extends DialogFragment implements View.OnCli
             if (currentMode != CONVERSATION_MODE) {
                 // For a battery-powered device, switching to conversation mode depends on the
                 // charger state, so the selection may happen later or not at all.
-                if(deviceInfo.poweredByBattery()) {
+                if(deviceInfo != null && deviceInfo.poweredByBattery()) {
                     checkBattery();
                 } else {
                     currentMode = CONVERSATION_MODE;
