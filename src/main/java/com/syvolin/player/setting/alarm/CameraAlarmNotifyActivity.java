@@ -550,6 +550,8 @@ public class CameraAlarmNotifyActivity extends SimpleBarRootActivity implements 
                 @Override
                 public void onError(int error) {
                     AntsLog.d(TAG, "setDoorBellPirMode onError " + error);
+                    dismissLoading();
+                    doorbellPirSwitch.setChecked(!isChecked);
                 }
             });
         } else if (view == removeAlarmSwitch) {
@@ -564,6 +566,8 @@ public class CameraAlarmNotifyActivity extends SimpleBarRootActivity implements 
                 @Override
                 public void onError(int error) {
                     AntsLog.d(TAG, "setDoorBellRemoveAlarmSwitch onError " + error);
+                    dismissLoading();
+                    removeAlarmSwitch.setChecked(!isChecked);
                 }
             });
         } else if (view == swAlarmRing) {
@@ -594,6 +598,8 @@ public class CameraAlarmNotifyActivity extends SimpleBarRootActivity implements 
                 @Override
                 public void onError(int error) {
                     AntsLog.e(TAG, "setDoorBellFaceRecognitionSwitch onError " + error);
+                    dismissLoading();
+                    faceRecognitionSwitch.setChecked(!isChecked);
 
                 }
             });
@@ -651,6 +657,7 @@ public class CameraAlarmNotifyActivity extends SimpleBarRootActivity implements 
             @Override
             public void onError(int error) {
                 AntsLog.e(TAG, "setPIRMode onError " + error);
+                dismissLoading();
                 // On failure the switch and its child rows go back to the state before the tap.
                 swMovingDetect.setChecked(!isChecked);
                 setMovingDetectSubItemsVisibility(!isChecked);
