@@ -29,7 +29,7 @@ import java.io.File
 class CameraDetectAreaActivity : SimpleBarRootActivity() {
 
     lateinit var antsCamera: AntsCamera
-    private var sensitivity: Int = 0
+    private var sensitivity: Int = 3
     lateinit var uid: String
     private val TAG = "CameraDetectArea"
     private var area = booleanArrayOf(false, false, false, false)
