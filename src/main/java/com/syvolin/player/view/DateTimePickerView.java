@@ -80,9 +80,9 @@ public class DateTimePickerView extends LinearLayout {
         rightButtonText = a.getString(R.styleable.DateTimePickerView_rightButtonText);
         pickerCount = a.getInt(R.styleable.DateTimePickerView_pickerCount, 1);
         textColor = a.getColor(R.styleable.DateTimePickerView_android_textColor, Color.BLACK);
-        // This default is 14 raw pixels, not 14sp, unlike the field initializer, which uses
+        // This default is 14sp in pixels, like the field initializer, which uses
         // sp2Px(14). The value is later applied with COMPLEX_UNIT_PX.
-        textSize = a.getDimension(R.styleable.DateTimePickerView_android_textSize, 14);
+        textSize = a.getDimension(R.styleable.DateTimePickerView_android_textSize, sp2Px(14));
         repeatLabel = a.getString(R.styleable.DateTimePickerView_repeatLabel);
         showRepeatDay = a.getBoolean(R.styleable.DateTimePickerView_showRepeatDay, false);
         // Button text falls back to the resolved text color when buttonTextColor is not set.
@@ -186,12 +186,13 @@ public class DateTimePickerView extends LinearLayout {
     }
 
     /**
-     * This adds new wheel columns to pickerViewContainer without clearing old ones. Calling
-     * setWheelDataSetAndLabels again appends more columns, while the lists are replaced and track
+     * This clears old wheel columns from pickerViewContainer and adds new ones. Calling
+     * setWheelDataSetAndLabels again replaces the columns, and the lists are replaced and track
      * only the new set.
      */
     private void updateView() {
         updateBottomButton();
+        pickerViewContainer.removeAllViews();
 
 
         for (int i = 0; i < pickerCount; i++) {
@@ -346,11 +347,11 @@ public class DateTimePickerView extends LinearLayout {
     }
 
     /**
-     * The value here is passed to setTextSize as sp, while wheel labels built later read textSize
-     * as pixels.
+     * The value here is passed to setTextSize as sp, and stored converted to pixels for wheel
+     * labels built later.
      */
     public void setTextSize(float textSize) {
-        this.textSize = textSize;
+        this.textSize = sp2Px(textSize);
         tvRepeatLabel.setTextSize(textSize);
         tvRepeatDays.setTextSize(textSize);
         tvLeft.setTextSize(textSize);
