@@ -81,7 +81,7 @@ abstract class AppDataBase : RoomDatabase(), IAlertDataBase {
      * before the write is done.
      */
     fun update(deviceList: List<DeviceInfo>) {
-        Schedulers.io().createWorker().schedule {
+        Schedulers.io().scheduleDirect {
             synchronized(AppDataBase::class.java) {
                 deviceDAO()?.update(deviceList)
             }
@@ -89,7 +89,7 @@ abstract class AppDataBase : RoomDatabase(), IAlertDataBase {
     }
 
     fun update(deviceInfo: DeviceInfo) {
-        Schedulers.io().createWorker().schedule {
+        Schedulers.io().scheduleDirect {
             synchronized(AppDataBase::class.java) {
                 deviceDAO()?.update(deviceInfo)
             }
@@ -101,7 +101,7 @@ abstract class AppDataBase : RoomDatabase(), IAlertDataBase {
      * but they are not a single transaction.
      */
     fun replace(deviceList: List<DeviceInfo>) {
-        Schedulers.io().createWorker().schedule {
+        Schedulers.io().scheduleDirect {
             synchronized(AppDataBase::class.java) {
                 deviceDAO()?.deleteAllDevices()
                 deviceDAO()?.insert(deviceList)
@@ -121,7 +121,7 @@ abstract class AppDataBase : RoomDatabase(), IAlertDataBase {
     }
 
     fun updateDevicePassword(uid: String, password: String) {
-        Schedulers.io().createWorker().schedule {
+        Schedulers.io().scheduleDirect {
             synchronized(AppDataBase::class.java) {
                 deviceDAO()?.updateDevicePassword(uid, password)
             }
@@ -129,7 +129,7 @@ abstract class AppDataBase : RoomDatabase(), IAlertDataBase {
     }
 
     fun updateDeviceName(uid: String, name: String) {
-        Schedulers.io().createWorker().schedule {
+        Schedulers.io().scheduleDirect {
             synchronized(AppDataBase::class.java) {
                 deviceDAO()?.updateDeviceName(uid, name)
             }
@@ -137,7 +137,7 @@ abstract class AppDataBase : RoomDatabase(), IAlertDataBase {
     }
 
     fun updateTimeZone(uid: String, timeZone: String) {
-        Schedulers.io().createWorker().schedule {
+        Schedulers.io().scheduleDirect {
             synchronized(AppDataBase::class.java) {
                 deviceDAO()?.updateDeviceTimeZone(uid, timeZone)
             }
@@ -145,7 +145,7 @@ abstract class AppDataBase : RoomDatabase(), IAlertDataBase {
     }
 
     fun removeAllDevice() {
-        Schedulers.io().createWorker().schedule {
+        Schedulers.io().scheduleDirect {
             synchronized(AppDataBase::class.java) { deviceDAO()?.deleteAllDevices() }
         }
     }
