@@ -145,7 +145,7 @@ public class YiCameraSdk {
         for (String libName : libList) {
             try {
                 System.loadLibrary(libName);
-            } catch (Exception e) {
+            } catch (Exception | UnsatisfiedLinkError e) {
                 e.printStackTrace();
             }
         }
