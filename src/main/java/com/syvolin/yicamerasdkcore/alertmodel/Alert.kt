@@ -192,10 +192,9 @@ class Alert : Comparable<Alert>, Parcelable {
             // from both lists, so "a,b," gives two elements.
             val ss = mImageUrl!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             val ss1 = photoPassword!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            // Taken photos return every image pair, starting at index 0. This path does not check
-            // that the two lists have the same length, so a password list shorter than the URL
-            // list throws.
-            if (mCategory == CATEGORY_YI_TAKE_PHOTO_PICTURE) {
+            // Taken photos return every image pair, starting at index 0. A password list shorter
+            // than the URL list gives null.
+            if (mCategory == CATEGORY_YI_TAKE_PHOTO_PICTURE && ss1.size >= ss.size) {
                 val list = ArrayList<Pair<String?, String?>>()
                 for (i in ss.indices) {
                     list.add(Pair(ss[i], ss1[i]))
