@@ -196,7 +196,7 @@ class AlertRepo {
     private fun syncByPage(fromTime: Long, toTime: Long){
       Log.d(TAG, "syncByPage  fromtime: ${fromTime}  toTime: ${toTime}")
 
-      apiService.getAlertList(fromTime, toTime).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe{ it ->
+      apiService.getAlertList(fromTime, toTime).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({ it ->
           Log.d(TAG, "get alert from network size is ${it.size}")
           var endTime = toTime
           val size = it.size
@@ -219,7 +219,7 @@ class AlertRepo {
               updatelatesttime()// update latest and earliest alert times
           }
 
-      }
+      }, { e -> Log.e(TAG, "syncByPage failed", e) })
 
 
     }
@@ -249,13 +249,13 @@ class AlertRepo {
     }
 
     fun loadAlertListByDevice(userid: String, did: String, fromTime: Long, endTime: Long): Observable<List<Alert>> {
-       // Network errors become an empty list, so local rows are still returned. The insert is
-       // scheduled on its own worker and may not finish before the select below runs.
+       // Network errors become an empty list, so local rows are still returned. The insert runs
+       // on this thread and finishes before the select below runs.
        return  apiService.getAlertList(fromTime / 1000L, endTime / 1000L).subscribeOn(Schedulers.io()).onErrorReturnItem(emptyList()).observeOn(Schedulers.io()).map(Function<List<Alert>, List<Alert>> {
 
             Log.d(TAG, " loadAlertListByDevice map in thread ${Thread.currentThread().name}")
             if (it.size >0 ){
-                insertAlerts(it.toTypedArray())
+                alertDao!!.insertAlerts(*it.toTypedArray())
                 updatelatesttime()
             }
             // With a one-day expiry, the window is replaced by the last 24 hours ending now, and
@@ -298,14 +298,13 @@ class AlertRepo {
     fun updateAlerts(alert: Alert) = updateAlerts(arrayOf(alert))
 
     fun updateAlerts(alerts: Array<Alert>){
-        // Each call makes a new worker that is never disposed, so the write runs once on an IO
-        // thread.
-        Schedulers.io().createWorker().schedule{
+        // The write runs once on an IO thread.
+        Schedulers.io().scheduleDirect{
             alertDao!!.updateAlerts(*alerts)
         }
     }
     fun insertAlerts(alerts: Array<Alert>){
-        Schedulers.io().createWorker().schedule{
+        Schedulers.io().scheduleDirect{
             alertDao!!.insertAlerts(*alerts)
         }
     }
@@ -345,14 +344,14 @@ class AlertRepo {
         // updatelatesttime runs again.
         latestalertime = 0
 
-        Schedulers.io().createWorker().schedule {
+        Schedulers.io().scheduleDirect {
             alertDao!!.deleteAll()
         }
     }
 
     fun deleteAlertByTime(time: Long){
         Log.d(TAG, "deleteAlertByTime: ")
-        Schedulers.io().createWorker().schedule {
+        Schedulers.io().scheduleDirect {
             Log.d(TAG, "deleteAlertByTime: ${time}")
             alertDao!!.deleteByDeadline(time)
         }
@@ -360,7 +359,7 @@ class AlertRepo {
 
     fun deleteAlertByDeviceUID(uid: String){
         Log.d(TAG, "deleteAlertByDeviceUID: ")
-        Schedulers.io().createWorker().schedule {
+        Schedulers.io().scheduleDirect {
             Log.d(TAG, "deleteAlertByDeviceUID: $uid")
             alertDao!!.deleteByDeviceUID(uid)
         }
