@@ -78,8 +78,12 @@ public class GlideImageFetcher implements DataFetcher<InputStream> {
                 ByteArrayOutputStream imageBytes = new ByteArrayOutputStream();
                 byte[] buf = new byte[2048];
                 int read;
-                while ((read = sourceStream.read(buf)) != -1) {
-                    imageBytes.write(buf, 0, read);
+                try {
+                    while ((read = sourceStream.read(buf)) != -1) {
+                        imageBytes.write(buf, 0, read);
+                    }
+                } finally {
+                    sourceStream.close();
                 }
                 byte[] datas = imageBytes.toByteArray();
                 imageBytes.close();
