@@ -28,10 +28,12 @@ public class AudioProcess {
 	AudioRecord MyAudioRecord=null;
 	AcousticEchoCancellation m_Aec;
 
-	boolean bInitFlag=false;
+	volatile boolean bInitFlag=false;
 	boolean bStartFlag=false;
-	boolean bAecRestartFlag=false;
-	boolean bTrackFlag=false;
+	volatile boolean bAecRestartFlag=false;
+	volatile boolean bTrackFlag=false;
+	private Thread m_RecordThread=null;
+	private Thread m_TrackThread=null;
 	int iMaxRecodeSize=Integer.MAX_VALUE;
 	public int  m_iSamples =8000;
 	int m_iChannel =1;
@@ -412,10 +414,12 @@ public class AudioProcess {
 				
 		AudioRecordThread r1=new AudioRecordThread();
 		Thread t1=new Thread(r1);
+		m_RecordThread=t1;
 		t1.start();
 		
 		AudioTrackThread r2=new AudioTrackThread();
 		Thread t2=new Thread(r2);
+		m_TrackThread=t2;
 		t2.start();
 		
 		return 0;
@@ -491,6 +495,8 @@ public class AudioProcess {
 		
 		// Cleared first so that both worker loops and any blocked read() stop.
 		bInitFlag=false;
+		joinWorker(m_RecordThread);
+		joinWorker(m_TrackThread);
 		
 		if (MyAudioTrack!=null) {
 			
@@ -520,6 +526,23 @@ public class AudioProcess {
 		Log.w(TAG,"close();");
 		
 		return 0;
+	}
+	
+	private static void joinWorker(Thread t) {
+		if ((t==null)||(t==Thread.currentThread())) {
+			return;
+		}
+		boolean bInterrupted=false;
+		while (t.isAlive()) {
+			try {
+				t.join();
+			} catch (InterruptedException e) {
+				bInterrupted=true;
+			}
+		}
+		if (bInterrupted) {
+			Thread.currentThread().interrupt();
+		}
 	}
 	
 	protected class AudioTrackThread implements Runnable{
