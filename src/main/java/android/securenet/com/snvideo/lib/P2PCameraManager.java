@@ -615,7 +615,8 @@ public class P2PCameraManager implements IAVListener, CallbackService.ILANSearch
 
 	/**
 	 * Runs the request on a new thread. Results are appended to both the full list and the
-	 * displayed list, and are not replaced. A null result is dropped without calling the listener.
+	 * displayed list, and are not replaced. A null result is passed on to the listener and leaves
+	 * the lists as they are.
 	 */
 	public void getVideoArchive(final HttpUtil.OnVideoItemReceived listener) {
         Thread t = new Thread(new Runnable() {
@@ -629,8 +630,10 @@ public class P2PCameraManager implements IAVListener, CallbackService.ILANSearch
                         // This locks the anonymous callback object, not the manager, so it does
                         // not guard these lists against the UI thread.
                         synchronized (this) {
-                            if (items == null)
+                            if (items == null) {
+                                listener.onVideoItemsReady(null);
                                 return;
+                            }
 
                             mRecordingEvent.addAll(items);
 
