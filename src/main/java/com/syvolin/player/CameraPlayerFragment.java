@@ -3504,6 +3504,7 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
                     intent.setDataAndType(Uri.parse(path), "image/*");
                 }
             } else {
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (isVideo) {
                     intent.setDataAndType(FileProvider7.getUriForFile(getContext(), new File(path)), "video/*");
                 } else {

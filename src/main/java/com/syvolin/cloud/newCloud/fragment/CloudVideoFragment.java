@@ -3210,6 +3210,7 @@ public class CloudVideoFragment extends BaseFragment
                     intent.setDataAndType(Uri.parse(path), "image/*");
                 }
             } else {
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (isVideo) {
                     intent.setDataAndType(FileProvider7.getUriForFile(getContext(), new File(path)), "video/*");
                 } else {
