@@ -2952,7 +2952,9 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
                     // The snapshot goes to the floating window player while that window is
                     // showing, otherwise to the main player.
                     if (MyWindowManager.isWindowShowing()) {
-                        suspendVideoPlayer.addBitmap(bitmap);
+                        if (suspendVideoPlayer != null) {
+                            suspendVideoPlayer.addBitmap(bitmap);
+                        }
                     } else {
                         mVideoPlayer.addBitmap(bitmap);
                     }
