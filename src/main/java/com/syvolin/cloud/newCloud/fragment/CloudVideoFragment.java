@@ -3875,6 +3875,7 @@ public class CloudVideoFragment extends BaseFragment
                 if (arrStrSpeeds[nSelectedPos].equals(getString(R.string.system_play_1X))) {
                     videoSpeed = 1;
                     mVideoView.stopPlayback();
+                    mVideoView.setClickType(2, 1);
                     //test,1x退出，下次进入
                     updateCouldTimeBar4SpeedChange(videoSpeed, mCurrentDatePosition, true, toSeconds(seekBarCurTime), mVideoDays.get(mCurrentDatePosition).timeStamp + 60 * 60 * 24);
                 } else if (arrStrSpeeds[nSelectedPos].equals(getString(R.string.system_play_2X))) {
