@@ -926,6 +926,7 @@ public class CameraHistorySeekBarOrigin extends View {
         @Override
         public boolean onScaleBegin(ScaleGestureDetector detector) {
             mZooming = true;
+            mScaleFactor = 1.0;
             AntsLog.d(TAG, "onScaleBegin...");
             return super.onScaleBegin(detector);
         }
@@ -934,9 +935,9 @@ public class CameraHistorySeekBarOrigin extends View {
         public boolean onScale(ScaleGestureDetector detector) {
             float focusX = detector.getFocusX();
             float focusY = detector.getFocusY();
-            mScaleFactor = detector.getScaleFactor();
-            // Clamps the detector's frame factor to the range 0.1 to 10. Only the value from the
-            // last frame is compared with 1 when the pinch ends.
+            mScaleFactor *= detector.getScaleFactor();
+            // Clamps the pinch's accumulated factor to the range 0.1 to 10; it is compared with 1
+            // when the pinch ends.
             mScaleFactor = Math.max(0.1f, Math.min(mScaleFactor, 10.0f));
             return true;
         }
