@@ -35,6 +35,7 @@ public class CameraProgressBar {
         mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (viewGroup == null) {
             viewGroup = (ViewGroup) ((Activity) mContext).getWindow().getDecorView();
+            rootView = viewGroup;
         }
 
         mFrameLayout = (RelativeLayout) mInflater.inflate(R.layout.cl_widget_camera_progress, null);
