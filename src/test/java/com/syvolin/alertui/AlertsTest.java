@@ -38,8 +38,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The alert messages of YiVideoStream's player and its clip player, and the SDK's alert centre and
@@ -109,12 +112,16 @@ public class AlertsTest {
         assertEquals(2, adapter.getSectionCount());
         assertEquals(1, adapter.getCountForSection(1));
         assertEquals(Alert.Companion.getCATEGORY_MOVE_ALERT_VIDEO(), alert(list, 0, 0).getMCategory());
-        assertEquals(today - 3 * 3600_000L, alert(list, 1, 0).getMTime());
+        long yesterday = alert(list, 1, 0).getMTime();
+        assertTrue(yesterday < today && yesterday > System.currentTimeMillis() - 24 * 3600_000L);
 
+        // The player goes to the camera's first hourly recording (minute 10, three minutes) not yet
+        // over at the alert's time.
+        long clip = ((yesterday - 13 * 60_000L) / 3600_000L + 1) * 3600_000L + 10 * 60_000L;
         bridge.tap("Alert detected human");
         bridge.settle(1000);
         TextView time = bridge.top().findViewById(com.syvolin.player.R.id.tvTimeHalf);
-        assertTrue(time.getText().toString(), time.getText().toString().startsWith("Camera playback | 21:"));
+        assertTrue(time.getText().toString(), time.getText().toString().startsWith("Camera playback | " + new SimpleDateFormat("HH:", Locale.getDefault()).format(new Date(clip))));
     }
 
     @Test

@@ -132,8 +132,9 @@ public final class AlertCloud {
     }
 
     /**
-     * The camera's events of the last two days as it uploaded them: yesterday evening a person
-     * (picture only), today a motion event with a six-second clip.
+     * The camera's events of the last two days as it uploaded them: yesterday a person (picture
+     * only), half-way between this time yesterday and midnight so that it stays within the last
+     * day, and today a motion event with a six-second clip.
      */
     public void recordRecentEvents(String uid) throws Exception {
         Calendar midnight = Calendar.getInstance();
@@ -142,7 +143,7 @@ public final class AlertCloud {
         midnight.set(Calendar.SECOND, 0);
         midnight.set(Calendar.MILLISECOND, 0);
         long today = midnight.getTimeInMillis();
-        addAlert(uid, today - 3 * 3600_000L, PERSON, 0);
+        addAlert(uid, (today + System.currentTimeMillis() - 24 * 3600_000L) / 2, PERSON, 0);
         addAlert(uid, today + (System.currentTimeMillis() - today) * 2 / 3, MOTION, 6);
     }
 
