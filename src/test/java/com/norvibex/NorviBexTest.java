@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.securenet.com.snvideo.fragment.CameraOverviewFragment;
 import android.securenet.com.snvideo.fragment.VideoDialogFragment;
+import android.securenet.com.snvideo.lib.P2PCameraManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.samplesep2p_appsdk.SimulatedCamera;
 import com.fenbedor.alder6production.Bridge;
+import com.fenbedor.alder6production.R;
 import com.fenbedor.alder6production.stubs.ArchiveServer;
 
 import org.json.JSONArray;
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -205,5 +208,53 @@ public class NorviBexTest {
         String saved = shadowOf(bridge.activity.getContentResolver()).getInsertStatements().get(0)
                 .getContentValues().getAsString(android.provider.MediaStore.Video.Media.DISPLAY_NAME);
         assertTrue(saved, saved.matches("recording_\\d+\\.mp4"));
+    }
+
+    @Test
+    public void eventsTabShowsNoRecordingsWhenTheArchiveCannotBeReached() throws Exception {
+        archive.stop();
+        cameraOn("SNP-100009-AAAAA");
+        bridge.tap("Events");
+        waitUntil(() -> bridge.find(v -> v.getId() == R.id.camera_tab_no_item_text) != null);
+
+        assertEquals("No recordings", ((TextView) bridge.view("camera_tab_no_item_text")).getText().toString());
+        assertNull(bridge.find(v -> v.getId() == R.id.camera_tab_progress));
+    }
+
+    @Test
+    public void backFromAnSdRecordingAfterAnEventVideoReturnsToLiveVideo() throws Exception {
+        // As on a device, a released player throws when it is used again.
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "EMULATE");
+        try {
+            cameraOn("SNP-100010-AAAAA");
+            bridge.tap("Events");
+            waitUntil(() -> rowTitles().size() == 2);
+            bridge.click("camera_tab_list_item_root");
+            bridge.click("cam_container_back");
+            bridge.rotate();
+            bridge.tap("Constant");
+            bridge.click("camera_tab_list_item_root");
+            bridge.click("cam_container_back");
+
+            assertEquals("Front porch", ((TextView) bridge.view("cam_container_label")).getText().toString());
+        } finally {
+            System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
+        }
+    }
+
+    @Test
+    public void sdRecordingDownloadsFromACameraOnThe49PAFirmware() throws Exception {
+        shadowOf(bridge.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        cameraOn("SNP-100011-AAAAA");
+        CameraOverviewFragment overview = (CameraOverviewFragment) bridge.activity.getSupportFragmentManager()
+                .findFragmentByTag(CameraOverviewFragment.TAG);
+        P2PCameraManager cameras = ReflectionHelpers.getField(overview, "mCameraManager");
+        ReflectionHelpers.setField(cameras.mCamObjs[0], "p2pAppVer", "2.1.0.SN49PA");
+
+        bridge.click("camera_tab_list_item_dots");
+        bridge.tap("Download");
+        bridge.settle(2000);
+
+        assertEquals(1, shadowOf(bridge.activity.getContentResolver()).getInsertStatements().size());
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +94,34 @@ public class HttpUtilTest {
         assertArrayEquals(new byte[9000], out.toByteArray());
         assertEquals(Integer.valueOf(100), progress.get(progress.size() - 1));
         assertEquals(Boolean.TRUE, done.get(0));
+    }
+
+    @Test
+    public void downloadFromAnUnreachableServerReportsFailureAndClosesTheStream() {
+        HttpUtil.BASE_URI = "https://127.0.0.1:1";
+        EventRemoteRecording item = new EventRemoteRecording();
+        item.mId = newer;
+        List<Boolean> done = new ArrayList<>();
+        List<String> closed = new ArrayList<>();
+        ByteArrayOutputStream out = new ByteArrayOutputStream() {
+            @Override
+            public void close() {
+                closed.add("closed");
+            }
+        };
+
+        HttpUtil.downloadEventItem(item, new HttpUtil.OnChunkWriteListener() {
+            @Override
+            public void onUpdate(int percent) {
+            }
+
+            @Override
+            public void onResultReceived(boolean result) {
+                done.add(result);
+            }
+        }, out);
+
+        assertEquals(Collections.singletonList(false), done);
+        assertEquals(Collections.singletonList("closed"), closed);
     }
 }
