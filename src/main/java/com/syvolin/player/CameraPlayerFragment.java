@@ -390,21 +390,23 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
         public void handleMessage(Message msg) {
             dispatchHandleMessage(msg);
             switch (msg.what) {
-                case 10010:
+                case SHOW_SUSPEND:
                     showSuspendWindow();
                     break;
-                case 10000:
-                    // Messages 10000 and 10001 must carry a String in obj and 10002 an Integer;
-                    // any other type throws ClassCastException here.
+                case SHOW_VIDEO_POPUP_WINDOW:
+                    // SHOW_VIDEO_POPUP_WINDOW and SHOW_IMAGE_POPUP_WINDOW must carry a String in
+                    // obj and RECORD_VIDEO_FAILED an Integer; any other type throws
+                    // ClassCastException here.
                     showSaveMsgPopup((String) msg.obj, true);
                     dismissLoading();
                     break;
-                case 10001:
+                case SHOW_IMAGE_POPUP_WINDOW:
                     showSaveMsgPopup((String) msg.obj, false);
                     dismissLoading();
                     break;
-                case 10002:
-                    // intValue() unboxes, so a null obj for 10002 throws NullPointerException.
+                case RECORD_VIDEO_FAILED:
+                    // intValue() unboxes, so a null obj for RECORD_VIDEO_FAILED throws
+                    // NullPointerException.
                     getHelper().showMessage(((Integer) msg.obj).intValue());
                     dismissLoading();
                     break;
@@ -907,7 +909,7 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
                 } else {
                     // An empty path after a long enough recording is reported as a failed
                     // recording.
-                    mHandler.sendMessage(mHandler.obtainMessage(10002, R.string.camera_record_fail));
+                    mHandler.sendMessage(mHandler.obtainMessage(RECORD_VIDEO_FAILED, R.string.camera_record_fail));
                 }
             }
 
@@ -918,7 +920,7 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            mHandler.sendMessage(mHandler.obtainMessage(10002, R.string.camera_record_fail));
+                            mHandler.sendMessage(mHandler.obtainMessage(RECORD_VIDEO_FAILED, R.string.camera_record_fail));
                             // Audio turned on only for recording is turned off again, while
                             // listening the user started is kept.
                             if (!mIsListening) {
@@ -1174,8 +1176,8 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
 
     /**
      * Runs on the UI thread. When the device has a pin code set, the pin code check screen opens
-     * for a result with request code 1001. Otherwise any stored freeze state for this uid is
-     * reset.
+     * for a result with request code CHECK_PINCODE. Otherwise any stored freeze state for this uid
+     * is reset.
      */
     private void checkPincode() {
         doInUI(new Runnable() {
@@ -1191,7 +1193,7 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
                     LogisticsCenter.completion(postcard);
                     Intent intent = new Intent(getActivity(), postcard.getDestination());
                     intent.putExtras(postcard.getExtras());
-                    startActivityForResult(intent, 1001);
+                    startActivityForResult(intent, CHECK_PINCODE);
                 } else {
                     AntsLog.d("CameraPlayerActivity", "checkPinCode uid=" + uid);
                     // The preference keys are suffixed with the field uid, so each device has its
@@ -1707,10 +1709,10 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 1001: on success the camera password is updated only if it differs from the
-        // device's view password; any other result sends the host back through the back-button
+        // Request CHECK_PINCODE: on success the camera password is updated only if it differs from
+        // the device's view password; any other result sends the host back through the back-button
         // listener.
-        if (requestCode == 1001){
+        if (requestCode == CHECK_PINCODE){
             if (resultCode==Activity.RESULT_OK){
                 if (!mAntsCamera.isSamePasswrod(mDeviceInfo.viewPassword())) {
                     mAntsCamera.updatePassword(mDeviceInfo.viewPassword());
@@ -1720,7 +1722,7 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
                     YiCameraSdk.mOnFragmentBackBtnListener.OnFragmentBackBtn(YiCameraSdk.CAMERA_PLAY_FRAGMENT);
                 }
             }
-        }else if (requestCode == 1002){
+        }else if (requestCode == VIDEO_PLAY){
             if (data != null) {
                 long alertTime = data.getLongExtra("alert_time", -1L);
                 // -1 marks a missing alert time. Without an SD card, playback cannot seek, so the
@@ -1737,13 +1739,13 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
                     }
                 }
             }
-        }else if (requestCode == 2021){
-            // Request 2021 returns from the overlay permission screen. Message 10010 is sent to
-            // the handler only if the permission is now granted.
+        }else if (requestCode == OVERLAY_PERMISSION_REQ_CODE){
+            // Request OVERLAY_PERMISSION_REQ_CODE returns from the overlay permission screen.
+            // SHOW_SUSPEND is sent to the handler only if the permission is now granted.
             if (FloatWindowUtil.isFloatWindowOpAllowed(getContext())){//权限已经开启
                 // 播放悬浮窗
                 if (mHandler!=null) {
-                    mHandler.sendEmptyMessage(10010);
+                    mHandler.sendEmptyMessage(SHOW_SUSPEND);
                 }
             }else{
                 getHelper().showMessage(R.string.others_authority_suspendWindow_noAuthority);
@@ -3459,10 +3461,11 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     getHelper().showMessage(R.string.others_authority_suspendWindow);
                     // On M and above, the overlay permission is requested through system settings
-                    // with request code 2021. Older versions can only show a message.
+                    // with request code OVERLAY_PERMISSION_REQ_CODE. Older versions can only show a
+                    // message.
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                             Uri.parse("package:" + getActivity().getPackageName()));
-                    startActivityForResult(intent, 2021);
+                    startActivityForResult(intent, OVERLAY_PERMISSION_REQ_CODE);
                 } else {
                     getHelper().showMessage(R.string.others_authority_suspendWindow_noAuthority);
                 }
@@ -3519,7 +3522,8 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
     }
 
     private void getPlayMode() {
-        // The speed is sent to the handler as message 10003, with the value under the key "mode".
+        // The speed is sent to the handler as message GET_VIDEO_MODE, with the value under the key
+        // "mode".
         // The result therefore reaches the UI through mHandler rather than in the callback. Errors
         // are only logged.
         mAntsCamera.getCommandHelper().getVideoPlayMode(new CameraCommandHelper.OnCommandResponse<AVIOCTRLDEFs.SMsgAVIoctrlGetPlayModeResp>() {
@@ -3527,7 +3531,7 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
             public void onResult(AVIOCTRLDEFs.SMsgAVIoctrlGetPlayModeResp resp) {
                 AntsLog.d("CameraPlayerActivity", "getPlayMode onResult=" + resp.getSpeed());
                 Message msg = mHandler.obtainMessage();
-                msg.what = 10003;
+                msg.what = GET_VIDEO_MODE;
                 Bundle data = new Bundle();
                 data.putInt("mode", resp.getSpeed());
                 msg.setData(data);
@@ -3699,16 +3703,16 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
     private void setCameraResolutionUI(int type, boolean isManual) {
         AntsLog.d("CameraPlayerActivity", "p2pResolution setCameraResolutionUI:" + type + ", isManual:" + isManual);
         switch (type) {
-            case 0:
+            case RESOLUTION_AUTO:
                 mRlResolutionLandscape.setText(R.string.resolution_auto);
                 mRlResolutionPortrait.setText(R.string.resolution_auto);
                 break;
-            case 1:
+            case RESOLUTION_HIGH:
                 mRlResolutionLandscape.setText(R.string.system_resolution_high);
                 mRlResolutionPortrait.setText(R.string.system_resolution_high);
 
                 break;
-            case 2:
+            case RESOLUTION_NORMAL:
                 mRlResolutionLandscape.setText(R.string.system_resolution_normal);
                 mRlResolutionPortrait.setText(R.string.system_resolution_normal);
                 break;
@@ -3757,17 +3761,17 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
 
     private void setCameraSpeedModeUI(int type) {
         switch (type) {
-            case 1:
+            case SPEED_1X:
                 mTvSpeedPortrait.setText(R.string.system_play_1X);
                 mTvSpeedLandscape.setText(R.string.system_play_1X);
 
                 break;
-            case 4:
+            case SPEED_4X:
                 mTvSpeedPortrait.setText(R.string.system_play_4X);
                 mTvSpeedLandscape.setText(R.string.system_play_4X);
 
                 break;
-            case 8:
+            case SPEED_8X:
                 mTvSpeedPortrait.setText(R.string.system_play_8X);
                 mTvSpeedLandscape.setText(R.string.system_play_8X);
 
@@ -4018,7 +4022,7 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
                 if (!TextUtils.isEmpty(fileName)) {
                     showRecordEnd(fileName);
                 } else {
-                    mHandler.sendMessage(mHandler.obtainMessage(10002, R.string.camera_record_fail));
+                    mHandler.sendMessage(mHandler.obtainMessage(RECORD_VIDEO_FAILED, R.string.camera_record_fail));
                 }
             } else {
                 MP4Recorder.getInstance().deleteTrashFile(fileName);
@@ -4382,7 +4386,7 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
             // The popup message is only posted while the fragment is resumed. A save made in the
             // background is still scanned and reported.
             if(isResumed){
-                mHandler.sendMessage(mHandler.obtainMessage(10000, filename));
+                mHandler.sendMessage(mHandler.obtainMessage(SHOW_VIDEO_POPUP_WINDOW, filename));
             }
         }
     }
@@ -4393,9 +4397,10 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
         if(YiCameraSdk.mOnMediaSavedListener != null){
             YiCameraSdk.mOnMediaSavedListener.OnMediaSaved(uid,YiCameraSdk.MEDIA_PHOTO,filename);
         }
-        // Message 10001 marks a saved photo and message 10000 a saved recording.
+        // SHOW_IMAGE_POPUP_WINDOW marks a saved photo and SHOW_VIDEO_POPUP_WINDOW a saved
+        // recording.
         if(isResumed){
-            mHandler.sendMessage(mHandler.obtainMessage(10001, filename));
+            mHandler.sendMessage(mHandler.obtainMessage(SHOW_IMAGE_POPUP_WINDOW, filename));
         }
     }
 
