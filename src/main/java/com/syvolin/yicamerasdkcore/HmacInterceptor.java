@@ -97,9 +97,9 @@ public class HmacInterceptor implements Interceptor {
             String hmac = getHmac(queryParams, this.tokenSecret);
             queryParams.put("sign", hmac);
             String queryString = getQueryString(queryParams);
-            HttpUrl url1 = url.newBuilder().query(queryString).build();
-            Request request1 = request.newBuilder().url(url1).build();
-            return chain.proceed(request1);
+            HttpUrl signedUrl = url.newBuilder().query(queryString).build();
+            Request signedRequest = request.newBuilder().url(signedUrl).build();
+            return chain.proceed(signedRequest);
         }
         return chain.proceed(request);
     }

@@ -175,12 +175,12 @@ class Alert : Comparable<Alert>, Parcelable {
             // For a comma list, the first entry is the thumbnail. If the URL list has a comma but
             // the password has no comma, or is empty, the result is null.
             if (mImageUrl!!.contains(",") && !TextUtils.isEmpty(photoPassword) && photoPassword!!.contains(",")) {
-                val ss = mImageUrl!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val ss1 = photoPassword!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val imageUrls = mImageUrl!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val passwords = photoPassword!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 // This takes element [0] of both lists. Splitting a string that contains a comma
                 // can still give an empty array, for example ",", because trailing empty entries
                 // are dropped. In that case [0] throws.
-                return Pair(ss[0], ss1[0])
+                return Pair(imageUrls[0], passwords[0])
             }
         }
         return null
@@ -190,20 +190,20 @@ class Alert : Comparable<Alert>, Parcelable {
         if (!TextUtils.isEmpty(mImageUrl) && !TextUtils.isEmpty(photoPassword)) {
             // The i-th URL is paired with the i-th password. Trailing empty entries are dropped
             // from both lists, so "a,b," gives two elements.
-            val ss = mImageUrl!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val ss1 = photoPassword!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val imageUrls = mImageUrl!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val passwords = photoPassword!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             // Taken photos return every image pair, starting at index 0. A password list shorter
             // than the URL list gives null.
-            if (mCategory == CATEGORY_YI_TAKE_PHOTO_PICTURE && ss1.size >= ss.size) {
+            if (mCategory == CATEGORY_YI_TAKE_PHOTO_PICTURE && passwords.size >= imageUrls.size) {
                 val list = ArrayList<Pair<String?, String?>>()
-                for (i in ss.indices) {
-                    list.add(Pair(ss[i], ss1[i]))
+                for (i in imageUrls.indices) {
+                    list.add(Pair(imageUrls[i], passwords[i]))
                 }
                 return list
-            } else if (ss.size == ss1.size && ss.size > 1) {
+            } else if (imageUrls.size == passwords.size && imageUrls.size > 1) {
                 val list = ArrayList<Pair<String?, String?>>()
-                for (i in 1 until ss.size) {
-                    list.add(Pair(ss[i], ss1[i]))
+                for (i in 1 until imageUrls.size) {
+                    list.add(Pair(imageUrls[i], passwords[i]))
                 }
                 return list
             }

@@ -183,10 +183,8 @@ public class DeviceFeatureManager {
 
     public String writeConfigToString() {
 
-        String JsonTest = "";
-
-        JsonObject jsonArray = new JsonObject();
-        JsonArray jsonA = new JsonArray();
+        JsonObject root = new JsonObject();
+        JsonArray featureArray = new JsonArray();
 
         Gson gson;
         GsonBuilder gsonBuilder = new GsonBuilder();
@@ -194,13 +192,12 @@ public class DeviceFeatureManager {
 
         for (DeviceFeatureInfo t_features : featureMap.values()
         ) {
-            JsonElement jf;
-            jf = gson.toJsonTree(t_features);
-            jsonA.add(jf);
+            JsonElement featureJson;
+            featureJson = gson.toJsonTree(t_features);
+            featureArray.add(featureJson);
         }
-        jsonArray.add(KEY_FEATURELIST, jsonA);
-        JsonTest = jsonArray.toString();
-        return JsonTest;
+        root.add(KEY_FEATURELIST, featureArray);
+        return root.toString();
 
     }
 

@@ -15,14 +15,14 @@ public class NetworkMonitorInfo {
         String networkStatus = "";
         List<NetworkMonitorInfo> networkMonitorInfoList = new ArrayList<>();
         try {
-            String[] temp = networkMonitorInfoStr.split(";");
-            if (temp.length > 0) {
-                networkStatus = temp[0];
+            String[] entries = networkMonitorInfoStr.split(";");
+            if (entries.length > 0) {
+                networkStatus = entries[0];
             }
-            for (int i = 1; i < temp.length; i++) {
+            for (int i = 1; i < entries.length; i++) {
                 NetworkMonitorInfo networkMonitorInfo = new NetworkMonitorInfo();
-                String[] temp1 = temp[i].split("_");
-                String address = temp1[0];
+                String[] fields = entries[i].split("_");
+                String address = fields[0];
                 String[] addressSegment = address.split("\\.");
                 if (addressSegment != null && addressSegment.length == 4) {
                     address = "*.*." + addressSegment[2] + "." + addressSegment[3];
@@ -30,8 +30,8 @@ public class NetworkMonitorInfo {
                 } else {
                     networkMonitorInfo.monitorIpAndPort = address;
                 }
-                networkMonitorInfo.receivedPacket = Integer.valueOf(temp1[1]);
-                networkMonitorInfo.sendPacket = Integer.valueOf(temp1[2]);
+                networkMonitorInfo.receivedPacket = Integer.valueOf(fields[1]);
+                networkMonitorInfo.sendPacket = Integer.valueOf(fields[2]);
                 networkMonitorInfoList.add(networkMonitorInfo);
             }
         } catch (Exception e) {
