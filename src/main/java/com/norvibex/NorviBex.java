@@ -76,7 +76,7 @@ public class NorviBex extends CordovaPlugin implements VideoDialogProgressFragme
         });
         // OK 0 is sent right away, before the UI thread commits the fragment, so it only confirms
         // the request was queued.
-        callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.OK, (int)0));
+        callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.OK, 0));
     }
 
     private synchronized void cameraOff(){

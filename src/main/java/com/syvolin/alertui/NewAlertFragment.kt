@@ -1006,7 +1006,7 @@ class NewAlertFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
         params1.setMargins(0, 0, 0, ScreenUtil.dip2px(56f, context))
         content_ll1.layoutParams = params1
 
-        val content_ll2 = calendarView.findViewById<View>(R.id.content_ll) as View
+        val content_ll2 = calendarView.findViewById<View>(R.id.content_ll)
         val params2 = content_ll2.layoutParams as RelativeLayout.LayoutParams
         params2.setMargins(0, 0, 0, ScreenUtil.dip2px(56f, context))
         content_ll2.layoutParams = params2

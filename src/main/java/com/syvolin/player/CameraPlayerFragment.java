@@ -1918,7 +1918,7 @@ public class CameraPlayerFragment extends BaseFragment implements AntsCameraList
             return;
         }
         // The guide is shown only once; the flag is saved as false right after the view is added.
-        if ((boolean) getHelper().getConfig("SHOW_CMERA_TIPS", true)) {
+        if (getHelper().getConfig("SHOW_CMERA_TIPS", true)) {
             mGuideView = View.inflate(getContext(), R.layout.camera_guide, null);
             mGuideView.setOnClickListener(new View.OnClickListener() {
                 @Override

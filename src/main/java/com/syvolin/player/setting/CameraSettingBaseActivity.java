@@ -166,7 +166,7 @@ public class CameraSettingBaseActivity extends SimpleBarRootActivity
         llResolution.setOnClickListener(this);
 
         llTimeZone = (LabelLayout) findView(R.id.llTimeZone);
-        timeZoneText = (TextView) llTimeZone.getSubtitleView();
+        timeZoneText = llTimeZone.getSubtitleView();
         llTimeZone.setOnClickListener(this);
         if (mDevice.timeZoneSupport()) {
             llTimeZone.setVisibility(View.VISIBLE);
@@ -833,7 +833,7 @@ public class CameraSettingBaseActivity extends SimpleBarRootActivity
 
     private void handleDeviceVersion() {
         LabelLayout llVersion = (LabelLayout) findView(R.id.llVersion);
-        TextView textView = (TextView) llVersion.getSubtitleView();
+        TextView textView = llVersion.getSubtitleView();
         // Set to true first, then cleared below if no current version is known. In that case the
         // version row gets no click listener and no subtitle.
         isGetFirmwareVersionSucceed = true;

@@ -91,7 +91,6 @@ import com.syvolin.yicamerasdkcore.bean.CloudStatusBean;
 import com.syvolin.yicamerasdkcore.bean.DeviceCloudInfo;
 import com.syvolin.yicamerasdkcore.bean.QuickViewDay;
 import com.syvolin.yicamerasdkcore.bean.QuickViewInfo;
-import com.syvolin.yicamerasdkcore.bean.QuickViewStat;
 import com.syvolin.yicamerasdkcore.consts.PathConst;
 import com.syvolin.yicamerasdkcore.device.DeviceInfo;
 import com.syvolin.yicamerasdkcore.event.PhotoAddEvent;
@@ -2801,7 +2800,7 @@ public class CloudVideoFragment extends BaseFragment
             if (quickViewInfo.getStats() != null
                     && quickViewInfo.getStats().size() > 0) {
 
-                List<QuickViewDay> videoDays = ((QuickViewStat) quickViewInfo.getStats().get(0)).getDays();
+                List<QuickViewDay> videoDays = quickViewInfo.getStats().get(0).getDays();
                 for (QuickViewDay qvDay : videoDays) {
                     L.d("CloudVideoFragment", " qvDay ts: " + qvDay);
                     L.d("CloudVideoFragment", " qvDay ds: " + qvDay.toDateString(sdfLocal));
