@@ -3097,7 +3097,7 @@ public class CloudVideoFragment extends BaseFragment
                     YiCameraSdk.mOnMediaSavedListener.OnMediaSaved(mUid,YiCameraSdk.MEDIA_PHOTO,strPath);
                 }
                 if (isForegroundRunning) {
-                    mHandler.sendMessage(mHandler.obtainMessage(1000, strPath));
+                    mHandler.sendMessage(mHandler.obtainMessage(MESSAGE_SHOW_IMAGE_POPUP_WINDOW, strPath));
                 }
             }
         });
