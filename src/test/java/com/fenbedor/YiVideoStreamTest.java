@@ -83,4 +83,11 @@ public class YiVideoStreamTest {
         assertEquals(64, answered.getWidth());
         assertTrue(Color.red(answered.getPixel(32, 18)) > 200 && Color.green(answered.getPixel(32, 18)) < 60);
     }
+
+    @Test
+    public void getPreviewOfACameraTheAccountDoesNotHaveAnswersTheErrorInsteadOfNothing() throws Exception {
+        call("login", "[\"open-ann\",\"token-ann\"]");
+
+        assertEquals(Collections.singletonList("YiVideoStream2 ERROR Not found the camera"), call("getPreview", "[\"YITESTNOSUCH0001\"]"));
+    }
 }

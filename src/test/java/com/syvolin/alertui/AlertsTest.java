@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -54,6 +55,7 @@ import java.util.Locale;
 public class AlertsTest {
     private static final String CAMERA = "YITESTCAM0000001";
     private CloudServer cloud;
+    private CloudServer.Account ann;
     private AlertCloud alerts;
     private Bridge bridge;
 
@@ -62,7 +64,8 @@ public class AlertsTest {
         ReflectionHelpers.setStaticField(AppDataBase.class, "INSTANCE", null);
         cloud = CloudServer.start().useForSdk();
         // The camera's alerts are kept for its alert cycle: one day.
-        cloud.addCamera(cloud.addAccount("open-ann", "token-ann"), CAMERA, "Hall", "y30ga", "pw-hall").alertCycle = 1;
+        ann = cloud.addAccount("open-ann", "token-ann");
+        cloud.addCamera(ann, CAMERA, "Hall", "y30ga", "pw-hall").alertCycle = 1;
         alerts = AlertCloud.start(cloud);
         alerts.recordRecentEvents(CAMERA);
         bridge = new Bridge();
@@ -163,6 +166,18 @@ public class AlertsTest {
         assertEquals(1, rows.getAdapter().getItemCount());
 
         openClip();
+    }
+
+    @Test
+    public void aVideoAlertOfACameraGoneFromTheAccountSaysSoAndOpensNoPlayer() throws Exception {
+        show(new NewAlertFragment());
+        ann.cameras.remove(CAMERA);
+        bridge.callAndAwait("YiVideoStream", "refreshDevices", "[]");
+
+        bridge.tap("Alert detected motion");
+        bridge.settle(2000);
+        assertEquals(bridge.activity.getString(R.string.others_noDevice), ShadowToast.getTextOfLatestToast());
+        assertFalse(bridge.top() instanceof VideoPlayerActivity);
     }
 
     @Test

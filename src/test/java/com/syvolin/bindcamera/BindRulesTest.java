@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -106,6 +108,25 @@ public class BindRulesTest {
         ((FragmentActivity) form).getSupportFragmentManager().findFragmentByTag("SimpleDialogFragment")
                 .getView().findViewById(com.syvolin.yicamerasdkcore.R.id.btnAntsDialogRight).performClick();
         assertEquals("", shadowOf(form).getNextStartedActivity().getStringExtra("wifiPassword"));
+    }
+
+    @Test
+    public void aNetworkChangeWhileTheEyeIsOpenKeepsTheSavedPassword() throws Exception {
+        PreferenceUtil.getInstance().putString("WIFI_NAME_PWD_HomeNet", "saved-pw");
+        Activity form = Robolectric.buildActivity(DoorbellConfigWifiActivity.class).setup().get();
+        form.findViewById(R.id.cbPasswordEye).performClick();
+        form.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        settle(300);
+        assertEquals("saved-pw", ((EditText) form.findViewById(R.id.edtWifiPassword)).getText().toString());
+    }
+
+    @Test
+    public void aDialogRebuiltWhenThePhoneTurnsClosesAsItsButtonsLostTheirListener() throws Exception {
+        ActivityController<DoorbellConfigWifiActivity> controller = Robolectric.buildActivity(DoorbellConfigWifiActivity.class).setup();
+        submit(controller.get(), "");
+        controller.recreate();
+        settle(300);
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("SimpleDialogFragment"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.syvolin.cloud.newCloud.activity.CloudVideoDownloadActivity;
 import com.syvolin.cloud.newCloud.bean.CloudImageInfo;
 import com.syvolin.cloud.newCloud.bean.CloudRecordInfo;
 import com.syvolin.cloud.newCloud.fragment.CloudVideoFragment;
+import com.syvolin.cloud.newCloud.manager.CloudManager;
 import com.syvolin.cloud.newCloud.manager.CloudRecordDBManager;
 import com.syvolin.cloud.newCloud.manager.CloudRecordManager;
 import com.syvolin.cloud.newCloud.media.CloudVideoView;
@@ -39,7 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
 
 /** YiVideoStream cameraOn's cloud tab and the cloud screens, through the bridge, against the local cloud's storage. */
@@ -50,13 +53,14 @@ public class CloudTabTest {
     private static final long DAY = 86400000L;
     private CloudServer cloud;
     private CloudVideoStore store;
+    private CloudServer.Camera camera;
     private Bridge bridge;
 
     @Before
     public void setUp() throws Exception {
         cloud = CloudServer.start().useForSdk();
         store = CloudVideoStore.install(cloud);
-        cloud.addCamera(cloud.addAccount("open-ann", "token-ann"), CAMERA, "Hall", "y30ga", "pw-hall");
+        camera = cloud.addCamera(cloud.addAccount("open-ann", "token-ann"), CAMERA, "Hall", "y30ga", "pw-hall");
         // The download managers are process-wide: this launch's application backs them.
         ReflectionHelpers.setStaticField(CloudRecordManager.class, "cloudRecordManager", null);
         ReflectionHelpers.setStaticField(CloudRecordDBManager.class, "cloudRecordDbManager", null);
@@ -139,6 +143,42 @@ public class CloudTabTest {
         File file = new File(record.filePath);
         assertTrue(file.getName().endsWith(".mp4") && file.length() > 0 && file.length() % (188 * 8) == 0);
         assertTrue(text(R.id.videoDownloadState).startsWith(done));
+    }
+
+    @Test
+    public void aDownloadWhoseVideoAddressWasRefusedLetsTheNextOneRunToTheEnd() throws Exception {
+        // A PIN set on the cloud meanwhile: it refuses the first download's video address.
+        camera.pincode = "2468";
+        bridge.click("ibCloudRecord");
+        bridge.click("sureSelectText");
+        bridge.settle(1000);
+        camera.pincode = "";
+        bridge.back();
+        bridge.click("video_view");
+
+        bridge.click("ibCloudRecord");
+        bridge.click("sureSelectText");
+        String done = bridge.activity.getString(R.string.cloud_videoDownloadSuccessful);
+        for (int i = 0; i < 50 && !text(R.id.videoDownloadState).startsWith(done); i++) {
+            bridge.settle(200);
+        }
+        List<CloudRecordInfo> records = CloudRecordDBManager.getInstance().queryAllRecords(YiCameraHttp.userToken);
+        assertEquals(2, records.get(1).status);
+        assertEquals(0, records.get(0).status);
+    }
+
+    @Test
+    public void fastPlaybackParsesTheCloudsPlaylistOfADay() {
+        // What picking 4X asks for (the picker's list holds only a placeholder entry in this build):
+        // the day's 4x playlist, parsed in fast mode.
+        List<Object> answers = new ArrayList<>();
+        CloudManager.getInstance().getCloudVideoInfo(bridge.activity, 4, CAMERA, 0, (today() - DAY) / 1000, today() / 1000, false, "", true)
+                .subscribe(answers::add, answers::add);
+        for (int i = 0; i < 50 && answers.isEmpty(); i++) {
+            bridge.settle(200);
+        }
+        assertTrue(answers.toString(), answers.get(0) instanceof Map);
+        assertEquals(clips(today() - DAY, today()).size(), ((List<?>) ((Map<?, ?>) answers.get(0)).get("events")).size());
     }
 
     @Test

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +23,8 @@ import com.syvolin.base.view.LabelLayout;
 import com.syvolin.base.view.zjSwitch;
 import com.syvolin.camera.sdk.AntsCamera;
 import com.syvolin.camera.sdk.CameraCommandHelper;
+import com.syvolin.camera.sdk.SimulatedCamera;
+import com.syvolin.player.setting.CameraPirSettingActivity;
 import com.syvolin.yicamerasdkcore.AntsCameraManagerProxy;
 import com.syvolin.yicamerasdkcore.DevicesManager;
 import com.tutk.IOTC.AVIOCTRLDEFs;
@@ -33,7 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -138,6 +145,35 @@ public class CameraSettingsTest {
         bridge.click("llCameraOn");
         assertFalse(on("llMotionDetect"));
         assertFalse(on("llAlarmVideo"));
+    }
+
+    @Test
+    public void switchingTheCameraOffDuringATimeLapseIsDoneOnceTheWarningIsConfirmed() throws Exception {
+        ReflectionHelpers.<AVIOCTRLDEFs.SMsgAVIoctrlDeviceInfoResp>getField(SimulatedCamera.register(HALL, "pw-hall", "y30ga"), "info").v1_lapse_left_time = 3600;
+        open(HALL);
+        bridge.click("llCameraOn");
+        bridge.click("btnAntsDialogLeft");
+
+        assertEquals(1, camera(HALL).close_camera);
+    }
+
+    @Test
+    public void thePirScreenStartedWithoutACameraClosesItself() throws Exception {
+        bridge.activity.startActivity(new Intent(bridge.activity, CameraPirSettingActivity.class));
+        bridge.settle(500);
+
+        assertEquals(bridge.activity, bridge.top());
+    }
+
+    @Test
+    public void theTalkModeDialogRebuiltByARotationTakesATapOnConversationMode() throws Exception {
+        open(GARDEN);
+        bridge.click("llCameraSetting");
+        bridge.click("llTalkMode");
+        bridge.rotate();
+        bridge.click("llConversation");
+
+        assertTrue(bridge.view("icon_conversation_mode").isSelected());
     }
 
     @Test
@@ -265,6 +301,10 @@ public class CameraSettingsTest {
         bridge.click("btnUpgrade");
         bridge.click("btnAntsDialogRight");
         bridge.settle(16000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11)); // the reboot question waits for the user
+        bridge.settle(500);
+        String failed = bridge.activity.getString(R.string.update_hint_failed_download_checkNetwork);
+        assertNull(bridge.find(v -> v instanceof TextView && text(v).equals(failed)));
         bridge.click("btnAntsDialogRight");
 
         assertEquals(SettingsCloud.LATEST_FIRMWARE, ask(HALL, CameraCommandHelper::doGetCameraVersion));
