@@ -196,7 +196,7 @@ public class PelvovikVideoStream extends CordovaPlugin implements Thread.Uncaugh
     @Override
     public void uncaughtException(Thread thread, Throwable e) {
         Log.d(TAG, "Pelvovik uncaughtException called: " + e.getMessage());
-        if (previousHandler != null && previousHandler != this) {
+        if (previousHandler != null) {
             previousHandler.uncaughtException(thread, e);
         } else {
             android.os.Process.killProcess(android.os.Process.myPid());
