@@ -18,6 +18,7 @@ import com.syvolin.player.CameraSettingActivity;
 import com.syvolin.player.DoorbellActivity;
 import com.syvolin.player.PlayerActivity;
 import com.syvolin.yicamerasdkcore.YiCameraSdk;
+import com.syvolin.yicamerasdkcore.util.DateUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -109,7 +110,7 @@ public class YiCameraSdkHostTest {
 
     @Test
     public void aHostShowsTheAlertCentreWithTheCamerasAlerts() throws Exception {
-        AlertCloud.start(cloud).addAlert(CAMERA, System.currentTimeMillis() - 3600_000L, AlertCloud.PERSON, 0);
+        AlertCloud.start(cloud).addAlert(CAMERA, (DateUtil.getTodayZeroTime() + System.currentTimeMillis()) / 2, AlertCloud.PERSON, 0);
         Fragment alerts = bridge.show(NewAlertFragment.class.getName());
         bridge.settle(3000);
         RecyclerView list = alerts.requireView().findViewById(R.id.cameraAlertList);

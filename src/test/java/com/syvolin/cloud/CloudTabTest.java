@@ -178,7 +178,7 @@ public class CloudTabTest {
             bridge.settle(200);
         }
         assertTrue(answers.toString(), answers.get(0) instanceof Map);
-        assertEquals(clips(today() - DAY, today()).size(), ((List<?>) ((Map<?, ?>) answers.get(0)).get("events")).size());
+        assertEquals(clips(today() - DAY, today() - 1).size(), ((List<?>) ((Map<?, ?>) answers.get(0)).get("events")).size());
     }
 
     @Test
@@ -188,7 +188,7 @@ public class CloudTabTest {
         bridge.click("tvDeleteAllDay");
         bridge.tap("OK");
 
-        assertEquals(0, clips(today() - DAY, today()).size());
+        assertEquals(0, clips(today() - DAY, today() - 1).size());
         assertEquals(3, clips(today() - 2 * DAY, today() - DAY).size());
     }
 
