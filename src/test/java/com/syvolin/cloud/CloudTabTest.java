@@ -206,7 +206,7 @@ public class CloudTabTest {
             position++;
         }
         grid.performItemClick(grid.getChildAt(position - grid.getFirstVisiblePosition()), position, position);
-        for (int i = 0; i < 50 && timeline().getProgress() > today(); i++) {
+        for (int i = 0; i < 50 && timeline().getProgress() >= today(); i++) {
             bridge.settle(200);
         }
 
