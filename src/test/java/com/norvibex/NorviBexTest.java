@@ -11,11 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.securenet.com.snvideo.fragment.CameraOverviewFragment;
 import android.securenet.com.snvideo.fragment.VideoDialogFragment;
+import android.securenet.com.snvideo.fragment.VideoSettingsMasterFragment;
 import android.securenet.com.snvideo.lib.P2PCameraManager;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.samplesep2p_appsdk.SimulatedCamera;
@@ -144,6 +148,24 @@ public class NorviBexTest {
         assertEquals(200, SimulatedCamera.find("SNP-100004-AAAAA").getBrightness());
         bridge.tap("About");
         assertEquals("DID: SNP-100004-AAAAA", ((TextView) bridge.view("video_settings_camera_did")).getText().toString());
+    }
+
+    @Test
+    public void settingsRebuiltByTheSystemShowTheCamerasPage() throws Exception {
+        cameraOn("SNP-100012-AAAAA");
+        bridge.rotate();
+        bridge.click("cam_container_options");
+        bridge.tap("Image");
+        // The system rebuilds the settings screen, and the page in it, from their saved state.
+        FragmentManager fm = bridge.activity.getSupportFragmentManager();
+        Fragment settings = fm.findFragmentByTag(VideoSettingsMasterFragment.TAG);
+        Fragment rebuilt = new VideoSettingsMasterFragment();
+        rebuilt.setInitialSavedState(fm.saveFragmentInstanceState(settings));
+        fm.beginTransaction().remove(settings).add(settings.getId(), rebuilt, VideoSettingsMasterFragment.TAG).commitNow();
+        bridge.settle(300);
+
+        assertEquals(SimulatedCamera.find("SNP-100012-AAAAA").getBrightness(),
+                ((SeekBar) bridge.view("video_settings_brightness_seekbar")).getProgress());
     }
 
     @Test

@@ -93,7 +93,7 @@ public class CameraOverviewFragment extends Fragment implements View.OnClickList
     private ViewPager mViewPager;
     private TabLayout mTabLayout;
     private CameraContainerLand mCamContainer;
-    private P2PCameraManager mCameraManager;
+    P2PCameraManager mCameraManager;
     private TextView mTextViewLocation;
     private TextView mTextViewDate;
     private RelativeLayout mDateCont;

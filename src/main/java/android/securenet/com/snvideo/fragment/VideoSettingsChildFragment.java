@@ -40,6 +40,7 @@ import java.util.TimeZone;
  */
 public class VideoSettingsChildFragment extends Fragment {
     public static final String TAG = "VideoSettingsChildFragment";
+    private static final String ARG_RES_ID = "arg_res_id";
 
     /**
      * Debounce delay in milliseconds: a change is sent only once no further change has arrived for
@@ -83,13 +84,15 @@ public class VideoSettingsChildFragment extends Fragment {
     private ImageUpdateDelayTask mImageUpdateTask = new ImageUpdateDelayTask();
 
     /**
-     * The resource id and manager are held only in fields, not in arguments, so a fragment
-     * recreated by the system comes back with mResId 0 and a null manager.
+     * The resource id is kept in the arguments, so a fragment recreated by the system inflates
+     * the same page; its manager, held only in a field, is taken again from the settings screen.
      */
     public static VideoSettingsChildFragment newInstance(int resId,
                                                          P2PCameraManager man) {
         VideoSettingsChildFragment f = new VideoSettingsChildFragment();
-        f.setResId(resId);
+        Bundle args = new Bundle();
+        args.putInt(ARG_RES_ID, resId);
+        f.setArguments(args);
         f.setP2PCameraManager(man);
 
         return f;
@@ -98,6 +101,10 @@ public class VideoSettingsChildFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
+        mResId = getArguments().getInt(ARG_RES_ID);
+        if (mCameraManager == null) {
+            mCameraManager = ((VideoSettingsMasterFragment) getParentFragment()).mCameraManager;
+        }
         View v = inflater.inflate(mResId, container, false);
 
         // A layout id outside these four cases inflates the view but wires nothing up.

@@ -27,7 +27,7 @@ public class VideoSettingsMasterFragment extends Fragment implements
         View.OnClickListener {
 
     public static final String TAG = "VideoSettingsMasterFragment";
-    private P2PCameraManager mCameraManager;
+    P2PCameraManager mCameraManager;
     private SegmentedGroup mSegmentedGroup;
     private FrameLayout mChildContainer;
     private int mOriginalOrientation;
@@ -48,6 +48,11 @@ public class VideoSettingsMasterFragment extends Fragment implements
         getActivity().setRequestedOrientation(
                 ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
+        if (mCameraManager == null) {
+            // Recreated by the system: the camera overview below still owns the manager.
+            mCameraManager = ((CameraOverviewFragment) getFragmentManager()
+                    .findFragmentByTag(CameraOverviewFragment.TAG)).mCameraManager;
+        }
         View v = inflater.inflate(R.layout.video_settings_layout2,
                 container, false);
 
