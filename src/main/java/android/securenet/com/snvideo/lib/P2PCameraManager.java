@@ -274,6 +274,7 @@ public class P2PCameraManager implements IAVListener, CallbackService.ILANSearch
 						                                                nWifiNum = Math.max(0, Math.min(nWifiNum, (buf.length - 4) / 204));
 						                                                SEP2P_RESULT_WIFI_INFO wifiInfo = null;
 						                                                WifiScanBean bean;
+						                                                List<WifiScanBean> wifiList = new LinkedList<>();
 						                                                for (int i = 0; i < nWifiNum; i++) {
 							                                                System.arraycopy(buf, i * 204 + 4, tmpbyWifiInfo, 0, 204);
 							                                                wifiInfo = new SEP2P_RESULT_WIFI_INFO(tmpbyWifiInfo);
@@ -292,8 +293,10 @@ public class P2PCameraManager implements IAVListener, CallbackService.ILANSearch
 							                                                        + wifiInfo.getSSID() + "],authType,[" + wifiInfo.getAuthType() + "],mac,["
 							                                                        + wifiInfo.getMac() + "],mode,[" + wifiInfo.getMode() + "],dbmo,["
 							                                                        + wifiInfo.getdbmo() + "],dbm1,[" + wifiInfo.getdbm1() + "]");
+							                                                wifiList.add(bean);
 						                                                }
-						                                                mHandler.sendEmptyMessage(WHAT_SCANPARAMS);
+						                                                // The parsed networks go with the message, as its obj.
+						                                                mHandler.obtainMessage(WHAT_SCANPARAMS, wifiList).sendToTarget();
 					                                                }
 					                                                break;
 				                                                case 305:

@@ -106,6 +106,27 @@ public class P2PCameraManagerTest {
         assertEquals(0xFF, (int) ReflectionHelpers.getField(manager, "mMode"));
     }
 
+    @Test
+    public void wifiScanDeliversEachNetworkWithItsMessage() {
+        List<Object> lists = new ArrayList<>();
+        manager.setOverviewHandler(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                lists.add(msg.obj);
+            }
+        });
+        ByteBuffer scan = ByteBuffer.allocate(4 + 2 * 204).order(ByteOrder.LITTLE_ENDIAN).putInt(2);
+        for (String ssid : new String[] {"Home", "Cafe"}) {
+            scan.put(text(ssid, 64)).put(text("02:00:00:00:00:01", 64)).putInt(8).put(text("-50", 32)).put(text("-60", 32)).putInt(0).putInt(0);
+        }
+
+        receive(309, scan.array());
+
+        List<?> networks = (List<?>) lists.get(0);
+        assertEquals(2, networks.size());
+        assertEquals("Cafe", ReflectionHelpers.getField(networks.get(1), "ssid"));
+    }
+
     private static ScanResult network(String ssid, String capabilities) {
         return ShadowScanResult.newInstance(ssid, "02:00:00:00:00:01", capabilities, -50, 2437);
     }
