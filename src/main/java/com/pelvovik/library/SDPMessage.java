@@ -12,10 +12,12 @@ public class SDPMessage {
     private static final String kIpPattern = "\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}";
     private static final String kProtocolPattern = "RTP\\/S?AVP";
     /**
-     * The %s is filled with "audio" or "video"; the lazy match ends at the first IPv4 "c=IN IP4"
-     * line after the m= line.
+     * The %s is filled with "audio" or "video"; the lazy match ends where the next m= line starts,
+     * or at the end of the text, so a section holds only its own lines.
      */
-    private static final String kMediaPattern = "m=(%s)(.*?) c=IN IP4 \\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}";
+    private static final String kMediaPattern = "m=(%s)(.*?)(?= m=|$)";
+    /** A c= line; one before the first m= line is the session's, which media without their own use. */
+    private static final String kConnectionPattern = "c=IN IP4 (" + kIpPattern + ")";
 
     private String mAudioIp;
     private int mAudioPort;
@@ -230,16 +232,17 @@ public class SDPMessage {
         if (matcher.find()) {
             setVideoPort(matcher.group());
         }
-        // The IP is taken from the c= line at the end of the matched section, since the m= line
-        // holds no dotted quad.
-        pattern = Pattern.compile(kIpPattern);
+        // The IP is taken from the section's own c= line; a section without one takes the
+        // session's c= line, before the first m= line (RFC 4566, 5.7).
+        String session = message.substring(0, Math.max(0, message.indexOf(" m=")));
+        pattern = Pattern.compile(kConnectionPattern);
         matcher = pattern.matcher(audioSection);
-        if (matcher.find()) {
-            setAudioIp(matcher.group());
+        if (!audioSection.isEmpty() && (matcher.find() || (matcher = pattern.matcher(session)).find())) {
+            setAudioIp(matcher.group(1));
         }
         matcher = pattern.matcher(videoSection);
-        if (matcher.find()) {
-            setVideoIp(matcher.group());
+        if (!videoSection.isEmpty() && (matcher.find() || (matcher = pattern.matcher(session)).find())) {
+            setVideoIp(matcher.group(1));
         }
         pattern = Pattern.compile(kProtocolPattern);
         matcher = pattern.matcher(audioSection);

@@ -65,6 +65,21 @@ public class StreamConfigurationTest {
         assertEquals("", configuration.getDestinationHost());
     }
 
+    @Test
+    public void sdpMediaWithoutAConnectionLineTakeTheSessions() {
+        StreamConfiguration configuration = new StreamConfiguration();
+
+        configuration.updateWithSDPMessageString("v=0\no=- 0 0 IN IP4 127.0.0.1\ns=call\nc=IN IP4 10.0.0.9\nt=0 0\n"
+                + "m=audio 30226 RTP/SAVP 97\na=rtpmap:97 L16/8000\n"
+                + "m=video 30224 RTP/AVP 96\nc=IN IP4 10.0.0.8\na=rtpmap:96 H264/90000\n");
+
+        assertEquals("10.0.0.9", configuration.getDestinationHost());
+        assertEquals(30226, configuration.getDestinationAudioPort());
+        assertEquals(StreamConfiguration.SecurityProtocol.SRTP, configuration.getSelectedAudioProtocol());
+        assertEquals("10.0.0.8", configuration.getDestinationVideoHost());
+        assertEquals(30224, configuration.getDestinationVideoPort());
+    }
+
     private static String repeat(char c, int n) {
         return new String(new char[n]).replace('\0', c);
     }
