@@ -201,8 +201,8 @@ public class SDPMessage {
     }
 
     private void setComponentsFromSdp(String message) {
-        // Re-jigger to make it easy to parse out substrings
-        message = message.replace("\n", " ");
+        // Re-jigger to make it easy to parse out substrings; lines end in CRLF (RFC 4566) or LF
+        message = message.replaceAll("\r?\n", " ");
 
         // Find the media sections
         String audioSection = "";

@@ -80,6 +80,15 @@ public class StreamConfigurationTest {
         assertEquals(30224, configuration.getDestinationVideoPort());
     }
 
+    @Test
+    public void sdpWithCrlfLineEndsIsRead() {
+        SDPMessage sdp = new SDPMessage("v=0\r\nc=IN IP4 10.0.0.9\r\nm=audio 30226 RTP/SAVP 97\r\na=rtpmap:97 L16/8000\r\n");
+
+        assertEquals("10.0.0.9", sdp.getAudioIp());
+        assertEquals(30226, sdp.getAudioPort());
+        assertEquals("RTP/SAVP", sdp.getAudioProtocol());
+    }
+
     private static String repeat(char c, int n) {
         return new String(new char[n]).replace('\0', c);
     }
