@@ -769,7 +769,7 @@ public class Stream implements StreamQuality.StreamQualityListener {
         try {
             // Moves the codec from Uninitialized to Configured to Executing. A codec that is
             // already running is left alone. If an exception occurs, the state stays where it
-            // failed.
+            // failed, and the listener is told that video cannot start.
             if (MediaCodecState.Uninitialized == mMediaCodecState) {
                 mMediaCodec.configure(mediaFormat, surface, null, 0);
                 mMediaCodecState = MediaCodecState.Configured;
@@ -779,7 +779,11 @@ public class Stream implements StreamQuality.StreamQualityListener {
                 mMediaCodec.start();
                 mMediaCodecState = MediaCodecState.Executing;
             }
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            if (mStreamListener != null) {
+                mStreamListener.streamDidFailToStartReceivingVideoPackets(this, 0);
+            }
+        }
     }
 
     private void resetMediaCodec() {

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.media.MediaCrypto;
+import android.media.MediaFormat;
+import android.view.Surface;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
@@ -19,8 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.ByteBuffer;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +70,28 @@ public class PelvovikVideoStreamTest {
         assertEquals(Collections.singletonList("PelvovikVideoStream1 OK keep {\"method\":\"hang\"}"), bridge.results());
         assertFalse(pipeline.isPlaying());
         assertNull(bridge.activity.getSupportFragmentManager().findFragmentById(fragment.getId()));
+    }
+
+    @Test
+    public void decoderThatCannotBeSetUpIsReported() throws Exception {
+        // As with a released surface on a device, the decoder refuses its configuration.
+        ShadowMediaCodec.addDecoder("video/avc", new ShadowMediaCodec.CodecConfig(1 << 20, 1 << 20, new ShadowMediaCodec.CodecConfig.Codec() {
+            @Override
+            public void process(ByteBuffer in, ByteBuffer out) {
+            }
+
+            @Override
+            public void onConfigured(MediaFormat format, Surface surface, MediaCrypto crypto, int flags) {
+                throw new IllegalArgumentException("surface released");
+            }
+        }));
+        Bridge bridge = new Bridge();
+        shadowOf(bridge.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        bridge.call("PelvovikVideoStream", "cameraOn", cameraOnArgs());
+        bridge.settle(500);
+
+        assertTrue(ShadowLog.getLogsForTag("MAIN").stream().anyMatch(l -> l.msg.equals("streamDidFailToStartReceivingVideoPackets")));
     }
 
     @Test
