@@ -1939,6 +1939,7 @@ public final class R {
         public static final int llIgnore = com.syvolin.yicamerasdk.R.id.llIgnore;
         public static final int llLand = com.syvolin.yicamerasdk.R.id.llLand;
         public static final int llLiveLongTime = com.syvolin.yicamerasdk.R.id.llLiveLongTime;
+        public static final int llLowBatteryTip = com.syvolin.yicamerasdk.R.id.llLowBatteryTip;
         public static final int llMessage = com.syvolin.yicamerasdk.R.id.llMessage;
         public static final int llMonitoringCondition = com.syvolin.yicamerasdk.R.id.llMonitoringCondition;
         public static final int mcv_pager = com.syvolin.yicamerasdk.R.id.mcv_pager;

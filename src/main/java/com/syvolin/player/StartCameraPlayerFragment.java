@@ -186,6 +186,7 @@ public class StartCameraPlayerFragment extends BaseFragment implements PlayerInt
         parseIntent();
         smallContainer = view.findViewById(R.id.smallContainer);
         divideLine = view.findViewById(R.id.divideLine);
+        llLowBatteryTip = view.findViewById(R.id.llLowBatteryTip);
 
         // 先清理残留fragment
         removeAllFragments();

@@ -205,4 +205,13 @@ public class CameraPlayerTest {
         File[] clips = new File(com.syvolin.yicamerasdkcore.util.FileUtils.getMediaDirectory(bridge.activity)).listFiles((dir, name) -> name.endsWith(".mp4"));
         assertEquals(0, clips.length);
     }
+
+    @Test
+    public void theLowBatteryTipShowsAboveTheTabs() throws Exception {
+        openPlayer();
+        for (androidx.fragment.app.Fragment each : bridge.activity.getSupportFragmentManager().getFragments()) {
+            if (each instanceof StartCameraPlayerFragment) ((StartCameraPlayerFragment) each).showLowBatteryTip();
+        }
+        assertTrue(bridge.activity.findViewById(R.id.llLowBatteryTip).isShown());
+    }
 }
