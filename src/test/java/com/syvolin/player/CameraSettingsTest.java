@@ -25,6 +25,7 @@ import com.syvolin.camera.sdk.AntsCamera;
 import com.syvolin.camera.sdk.CameraCommandHelper;
 import com.syvolin.camera.sdk.SimulatedCamera;
 import com.syvolin.player.setting.CameraPirSettingActivity;
+import com.syvolin.player.setting.RotatingAnimationView;
 import com.syvolin.yicamerasdkcore.AntsCameraManagerProxy;
 import com.syvolin.yicamerasdkcore.DevicesManager;
 import com.tutk.IOTC.AVIOCTRLDEFs;
@@ -357,5 +358,20 @@ public class CameraSettingsTest {
 
         assertTrue(PreferenceUtil.getInstance().getLong("freeze_time_start" + HALL, -1) > 0);
         assertFalse(bridge.view("passwordView").isEnabled());
+    }
+
+    @Test
+    public void theNetworkCheckRingLoopsOnceAfterResizesAndStopsOffTheWindow() throws Exception {
+        RotatingAnimationView ring = new RotatingAnimationView(bridge.activity);
+        java.util.function.LongSupplier loops = () -> Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getClass().getEnclosingClass() == RotatingAnimationView.class && ReflectionHelpers.getField(t, "this$0") == ring).count();
+        bridge.activity.addContentView(ring, new android.view.ViewGroup.LayoutParams(100, 100));
+        bridge.settle(100);
+        ring.layout(0, 0, 200, 200);
+        Thread.sleep(200);
+        assertEquals(1, loops.getAsLong());
+        ((android.view.ViewGroup) ring.getParent()).removeView(ring);
+        Thread.sleep(200);
+        assertEquals(0, loops.getAsLong());
     }
 }

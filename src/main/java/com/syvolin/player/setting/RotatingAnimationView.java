@@ -113,8 +113,8 @@ public class RotatingAnimationView extends View {
         // the top-left square of the view.
         mShader = new SweepGradient(radius, radius, new int[]{0x00FFFFFF, Color.WHITE}, null);
 
-        // A new thread starts on every size change, and a loop from an earlier one may still be
-        // running.
+        // A new thread starts on every size change; an earlier one stops, as a loop runs only
+        // while its thread is the view's current one.
         thread = new SleepThread();
         thread.start();
     }
@@ -195,6 +195,13 @@ public class RotatingAnimationView extends View {
         thread = null;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Off the window no thread is current, so the loop stops.
+        thread = null;
+    }
+
     public boolean isStartAnimation(){
         return isStartAnimation;
     }
@@ -211,9 +218,9 @@ public class RotatingAnimationView extends View {
         @Override
         public void run() {
             super.run();
-            // The flag is read on this thread but written on the UI thread, and it is not
-            // volatile.
-            while (isStartAnimation) {
+            // The flag and the field are read on this thread but written on the UI thread, and
+            // they are not volatile.
+            while (isStartAnimation && thread == this) {
                 try {
                     Thread.sleep(40);
                 } catch (InterruptedException e) {
