@@ -361,13 +361,14 @@ public class CameraSettingsTest {
     }
 
     @Test
-    public void theNetworkCheckRingLoopsOnceAfterResizesAndStopsOffTheWindow() throws Exception {
+    public void theNetworkCheckRingLoopsOnceAfterResizesAndARestartAndStopsOffTheWindow() throws Exception {
         RotatingAnimationView ring = new RotatingAnimationView(bridge.activity);
         java.util.function.LongSupplier loops = () -> Thread.getAllStackTraces().keySet().stream()
                 .filter(t -> t.getClass().getEnclosingClass() == RotatingAnimationView.class && ReflectionHelpers.getField(t, "this$0") == ring).count();
         bridge.activity.addContentView(ring, new android.view.ViewGroup.LayoutParams(100, 100));
         bridge.settle(100);
         ring.layout(0, 0, 200, 200);
+        ring.startAnimation();
         Thread.sleep(200);
         assertEquals(1, loops.getAsLong());
         ((android.view.ViewGroup) ring.getParent()).removeView(ring);

@@ -179,12 +179,8 @@ public class RotatingAnimationView extends View {
     public void startAnimation() {
         startDegree = START_DEGREE;
         isStartAnimation = true;
-        if (thread == null) {
-            thread = new SleepThread();
-        }
-        // Calling start() again on a thread that has already been started throws
-        // IllegalThreadStateException, so this only works after endAnimation has cleared the
-        // field.
+        // A fresh thread each time, as a started one cannot start again; the one before it stops.
+        thread = new SleepThread();
         thread.start();
     }
 
