@@ -214,6 +214,7 @@ public class DoorbellTalkFragment extends BaseFragment implements AntsCameraList
         uid = getArguments().getString("uid");
         mDeviceInfo = DevicesManager.findDeviceByUID(uid);
         if (mDeviceInfo == null) {
+            // Nothing is set up, so onResume, onPause and onDestroyView skip their work.
             getActivity().finish();
             return;
         }
@@ -298,6 +299,7 @@ public class DoorbellTalkFragment extends BaseFragment implements AntsCameraList
     @Override
     public void onResume() {
         super.onResume();
+        if (mDeviceInfo == null) return;
         // Clears every pending callback, then arms the 30 s connect watchdog; a frame, progress or
         // info event cancels it, and otherwise connectRunnable disconnects and reports a network
         // failure.
@@ -309,6 +311,7 @@ public class DoorbellTalkFragment extends BaseFragment implements AntsCameraList
     @Override
     public void onPause() {
         super.onPause();
+        if (mDeviceInfo == null) return;
         pause();
     }
 
@@ -791,6 +794,7 @@ public class DoorbellTalkFragment extends BaseFragment implements AntsCameraList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mDeviceInfo == null) return;
         stopListening();
         stopTalking(true);
         // On devices with echo cancellation the processor is released here without regard to

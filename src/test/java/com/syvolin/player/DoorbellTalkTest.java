@@ -106,4 +106,15 @@ public class DoorbellTalkTest {
         page.addAll(bridge.awaitResults(3000));
         assertTrue(page.toString(), page.contains("YiVideoStream2 ERROR cannot find device info"));
     }
+
+    @Test
+    public void aPlayerForAnUnknownDoorbellClosesWithoutACrash() throws Exception {
+        DoorbellTalkFragment player = new DoorbellTalkFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("uid", "YIUNKNOWNBELL001");
+        player.setArguments(args);
+        bridge.activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, player).commitNow();
+        bridge.activity.getSupportFragmentManager().beginTransaction().remove(player).commitNow();
+        assertTrue(bridge.activity.isFinishing());
+    }
 }
