@@ -22,7 +22,10 @@ public class CustomPopupWindow extends PopupWindow {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                animator.start();
+                // A popup dismissed within the delay is left still; its animator repeats for ever.
+                if (isShowing()) {
+                    animator.start();
+                }
             }
         },500);
     }

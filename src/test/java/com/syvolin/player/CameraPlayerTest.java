@@ -1,6 +1,7 @@
 package com.syvolin.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
@@ -213,5 +214,20 @@ public class CameraPlayerTest {
             if (each instanceof StartCameraPlayerFragment) ((StartCameraPlayerFragment) each).showLowBatteryTip();
         }
         assertTrue(bridge.activity.findViewById(R.id.llLowBatteryTip).isShown());
+    }
+
+    @Test
+    public void aQuickTalkPressLeavesNoAnimationRunning() throws Exception {
+        openPlayer();
+        bridge.touch("btnSpeak", MotionEvent.ACTION_DOWN);
+        bridge.answerPermission(true);
+        bridge.touch("btnSpeak", MotionEvent.ACTION_UP);
+        View speak = bridge.view("btnSpeak");
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        bridge.settle(1000);
+        Object player = bridge.activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentById(R.id.panelPlayer);
+        Object popup = org.robolectric.util.ReflectionHelpers.getField(player, "mSpeakPopupWindow");
+        assertFalse(((android.animation.Animator) org.robolectric.util.ReflectionHelpers.getField(popup, "animator")).isStarted());
     }
 }
