@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenbedor.alder6production.Bridge;
 import com.fenbedor.alder6production.stubs.CloudBindEndpoints;
@@ -29,6 +30,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.syvolin.base.util.PreferenceUtil;
 import com.syvolin.bindcamera.doorbell.DoorbellConfigWifiActivity;
 import com.syvolin.bindcamera.doorbell.DoorbellGenerateAndScanBarcodeActivity;
+import com.syvolin.bindcamera.doorbell.postconnect.power.wired.digital.DigitalChimeActivity;
 import com.syvolin.yicamerasdkcore.YiCameraSdk;
 import com.syvolin.yicamerasdkcore.bindcamera.R;
 
@@ -127,6 +129,19 @@ public class BindRulesTest {
         controller.recreate();
         settle(300);
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("SimpleDialogFragment"));
+    }
+
+    @Test
+    public void theWiringPageRebuiltWhenThePhoneTurnsStillShowsTheDiodeArtwork() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DigitalChimeActivity.class)
+                .putExtra(DigitalChimeActivity.BUNDLE_SHOW_DIODE_SCREEN, true);
+        ActivityController<DigitalChimeActivity> controller = Robolectric.buildActivity(DigitalChimeActivity.class, intent).setup();
+        ((ViewPager2) controller.get().findViewById(R.id.digitalChimeViewPager)).setCurrentItem(3, false);
+        settle(300);
+        controller.recreate();
+        settle(300);
+        ImageView art = controller.get().findViewById(R.id.imageView5);
+        assertEquals(R.drawable.img_wire_doorbell, shadowOf(art.getDrawable()).getCreatedFromResId());
     }
 
     @Test

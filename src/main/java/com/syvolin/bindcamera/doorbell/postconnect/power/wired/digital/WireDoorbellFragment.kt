@@ -18,8 +18,9 @@ import com.syvolin.yicamerasdkcore.bindcamera.R
  * Last page; its Next leaves the pager and opens the install screen instead of calling the
  * listener.
  */
-class WireDoorbellFragment(val showDiodeScreen: Boolean) : Fragment() {
+class WireDoorbellFragment : Fragment() {
     private val INSTALL_DOORBELL = 10001
+    private val showDiodeScreen get() = requireArguments().getBoolean("showDiodeScreen")
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -68,6 +69,6 @@ class WireDoorbellFragment(val showDiodeScreen: Boolean) : Fragment() {
     companion object {
         @JvmStatic
         fun newInstance(showDiodeScreen: Boolean) =
-            WireDoorbellFragment(showDiodeScreen)
+            WireDoorbellFragment().apply { arguments = Bundle().apply { putBoolean("showDiodeScreen", showDiodeScreen) } }
     }
 }
