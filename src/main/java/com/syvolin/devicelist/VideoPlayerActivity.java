@@ -98,21 +98,20 @@ public class VideoPlayerActivity extends SimpleBarRootActivity implements View.O
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setBaseLineTitleBarColor(getResources().getColor(R.color.activity_title_bar_text_color));
         info = getIntent().getParcelableExtra("videoInfo");
-        // The activity needs a VideoInfo, a non-empty uid and a device known to DevicesManager. If
-        // any of them is missing it finishes at once, before any view is looked up.
+        // The activity needs a VideoInfo and, when a uid is given (an alert's clip), a device known
+        // to DevicesManager. If either is missing it finishes at once, before any view is looked
+        // up. A VideoInfo alone (the start helpers, YiCameraSdk.startVideoPlayerActivity) plays.
         if (info == null) {
             finish();
             return;
         }
         mUid = getIntent().getStringExtra("uid");
-        if (TextUtils.isEmpty(mUid)) {
-            finish();
-            return;
-        }
-        mDevice = DevicesManager.findDeviceByUID(mUid);
-        if (mDevice == null) {
-            finish();
-            return;
+        if (!TextUtils.isEmpty(mUid)) {
+            mDevice = DevicesManager.findDeviceByUID(mUid);
+            if (mDevice == null) {
+                finish();
+                return;
+            }
         }
         alertTime = getIntent().getLongExtra("CLOUD_SEEK_TIME", 0);
         // The progress bar is inflated without a parent. The layout methods below attach it under
@@ -129,6 +128,7 @@ public class VideoPlayerActivity extends SimpleBarRootActivity implements View.O
         tvAlertComplete = (LinearLayout) findViewById(R.id.tvAlertComplete);
         tvReplay = (TextView) findViewById(R.id.tvAlertReplay);
         tvFullVideo = (TextView) findViewById(R.id.tvAlertFullVideo);
+        tvFullVideo.setVisibility(mDevice == null ? View.GONE : View.VISIBLE);
         rlCloudRemind = (RelativeLayout) findViewById(R.id.rlCloudRemind);
         tvCancel = (TextView) findViewById(R.id.tvCancel);
         tvBuyCloud = (TextView) findViewById(R.id.tvBuyCloud);
@@ -222,8 +222,7 @@ public class VideoPlayerActivity extends SimpleBarRootActivity implements View.O
     }
 
     /**
-     * Starts the player with only the videoInfo extra. onCreate also requires a "uid" extra and
-     * finishes without one.
+     * Starts the player with only the videoInfo extra: no camera, so no full-video jump.
      */
     public static void startVideoPlayActivity(Activity activity, VideoInfo info) {
         Intent intent = new Intent(activity, VideoPlayerActivity.class);

@@ -74,7 +74,7 @@ public class YiCameraSdkHostTest {
     }
 
     @Test
-    public void startVideoPlayerActivityOpensTheVideoPlayerWhichClosesWithoutTheUidTheCallCannotGive() throws Exception {
+    public void startVideoPlayerActivityOpensTheVideoPlayerWhichStaysWithoutACamera() throws Exception {
         List<Object> created = new ArrayList<>();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[] {Application.ActivityLifecycleCallbacks.class},
@@ -86,7 +86,7 @@ public class YiCameraSdkHostTest {
                 }));
         sdk("startVideoPlayerActivity", "[{\"filePath\":\"/sdcard/clip.mp4\",\"createTime\":1}]");
         assertEquals(Collections.singletonList(VideoPlayerActivity.class), created);
-        assertEquals(MainActivity.class, bridge.top().getClass());
+        assertEquals(VideoPlayerActivity.class, bridge.top().getClass());
     }
 
     @Test
