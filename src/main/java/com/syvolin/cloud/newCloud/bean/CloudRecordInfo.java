@@ -12,7 +12,7 @@ public class CloudRecordInfo {
     public String userId;
     public String uid;
     /**
-     * This defaults to 0. The short constructor below leaves it at that default.
+     * This defaults to 0.
      */
     public int videoSpeed = 0;
     public String videoUrl;
@@ -54,6 +54,7 @@ public class CloudRecordInfo {
     public CloudRecordInfo(int videoSpeed, String userId, String uid, int status, long startTime, long endTime,
                            long createTime) {
         super();
+        this.videoSpeed = videoSpeed;
         this.userId = userId;
         this.uid = uid;
         this.startTime = startTime;
