@@ -1810,6 +1810,7 @@ public final class R {
         public static final int low = com.syvolin.yicamerasdk.R.string.low;
         public static final int middle = com.syvolin.yicamerasdk.R.string.middle;
         public static final int network_failed_connectCamera = com.syvolin.yicamerasdk.R.string.network_failed_connectCamera;
+        public static final int network_failed_getInfo = com.syvolin.yicamerasdk.R.string.network_failed_getInfo;
         public static final int ok = com.syvolin.yicamerasdk.R.string.ok;
         public static final int player_account_err_passwordSame = com.syvolin.yicamerasdk.R.string.player_account_err_passwordSame;
         public static final int player_account_password_reset = com.syvolin.yicamerasdk.R.string.player_account_password_reset;

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -292,6 +293,20 @@ public class CameraSettingsTest {
 
         assertEquals("America/New_York", account.cameras.get(GARDEN).timeZone);
         assertEquals("UTC-05:00,Eastern Time", text(row("llTimeZone").getSubtitleView()));
+    }
+
+    @Test
+    public void aFailedCloudInfoRequestIsShownAndAPickedTimeZoneThenFails() throws Exception {
+        cloud.route("GET", "/bm/v1/sdk/devices/deviceinfo", request -> {
+            throw new CloudServer.CloudError(CloudServer.NOT_FOUND, "down");
+        });
+        open(GARDEN);
+        bridge.click("llCameraSetting");
+        bridge.settle(2000);
+        assertEquals(bridge.activity.getString(R.string.network_failed_getInfo), ShadowToast.getTextOfLatestToast());
+        bridge.click("llTimeZone");
+        bridge.tap("Eastern Time");
+        assertEquals(bridge.activity.getString(R.string.timezone_setting_failure), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

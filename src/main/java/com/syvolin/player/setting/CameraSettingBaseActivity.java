@@ -300,6 +300,7 @@ public class CameraSettingBaseActivity extends SimpleBarRootActivity
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 dismissLoading(GET_TIMEZONE_ID);
+                                getHelper().showMessage(R.string.network_failed_getInfo);
                             }
                         }
                 );
@@ -575,7 +576,7 @@ public class CameraSettingBaseActivity extends SimpleBarRootActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 2006 is the time-zone picker. It is ignored until the server info has loaded,
+        // Request 2006 is the time-zone picker. It fails until the server info has loaded,
         // because the post needs its language and app parameters.
         if (requestCode == 2006 && resultCode == Activity.RESULT_OK && mServerDeviceInfo != null) {
             showLoading();
@@ -616,6 +617,8 @@ public class CameraSettingBaseActivity extends SimpleBarRootActivity
                                 }
                             }
                     );
+        } else if (requestCode == 2006 && resultCode == Activity.RESULT_OK) {
+            getHelper().showMessage(R.string.timezone_setting_failure);
         } else if (requestCode == 2008 && resultCode == Activity.RESULT_OK) {
             // -1 means the resolution screen returned no choice, so no command is sent.
             int id = data.getIntExtra("ResolutionID", -1);
