@@ -1,5 +1,7 @@
 package com.syvolin.cloud.newCloud.bean
 
+import java.io.Serializable
+
 /**
  * Constructor parameters are not properties; each is copied into its same-named var in init, so
  * all fields hold the values given at construction.
@@ -16,7 +18,7 @@ class SkuInfo(
     subtype: Int,
     type: Int,
     versionNo: Int
-) {
+) : Serializable {
     /**
      * 0.不可用 1.可用
      */
