@@ -3,10 +3,16 @@ package com.syvolin.cloud.newCloud.media;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.util.AttributeSet;
+import android.view.PixelCopy;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
+
+import java.util.concurrent.CountDownLatch;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
@@ -225,10 +231,23 @@ public class CloudVideoView extends FrameLayout implements SurfaceHolder.Callbac
     }
 
     /**
-     * The picture as this view shows it now.
+     * The picture as this view shows it now. The video is on the SurfaceView's own surface, which
+     * draw() leaves blank, so from Android 7 the frame is copied off that surface.
      */
     public Bitmap getSnapshot() {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && surfaceHolder != null) {
+            HandlerThread thread = new HandlerThread("CloudVideoView snapshot");
+            thread.start();
+            CountDownLatch copied = new CountDownLatch(1);
+            PixelCopy.request(surfaceView, bitmap, result -> copied.countDown(), new Handler(thread.getLooper()));
+            try {
+                copied.await();
+            } catch (InterruptedException ignored) {
+            }
+            thread.quit();
+            return bitmap;
+        }
         draw(new Canvas(bitmap));
         return bitmap;
     }
