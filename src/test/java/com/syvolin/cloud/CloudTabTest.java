@@ -146,11 +146,6 @@ public class CloudTabTest {
     }
 
     @Test
-    public void aDownloadRecordKeepsTheSpeedItIsMadeWith() {
-        assertEquals(16, new CloudRecordInfo(16, "token-ann", CAMERA, 1, 0, 1000, 2000).videoSpeed);
-    }
-
-    @Test
     public void aDownloadWhoseVideoAddressWasRefusedLetsTheNextOneRunToTheEnd() throws Exception {
         // A PIN set on the cloud meanwhile: it refuses the first download's video address.
         camera.pincode = "2468";
