@@ -90,9 +90,7 @@ public class VideoSettingsChildFragment extends Fragment {
     public static VideoSettingsChildFragment newInstance(int resId,
                                                          P2PCameraManager man) {
         VideoSettingsChildFragment f = new VideoSettingsChildFragment();
-        Bundle args = new Bundle();
-        args.putInt(ARG_RES_ID, resId);
-        f.setArguments(args);
+        f.setResId(resId);
         f.setP2PCameraManager(man);
 
         return f;
@@ -282,7 +280,9 @@ public class VideoSettingsChildFragment extends Fragment {
     }
 
     public void setResId(int resId) {
-        mResId = resId;
+        Bundle args = new Bundle();
+        args.putInt(ARG_RES_ID, resId);
+        setArguments(args);
     }
 
     /**
